@@ -1,0 +1,7 @@
+package androidx.core;
+
+public interface Callback {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+public interface ResultCallback2 {
+    void onFailure();
+
+    void onSuccess();
+}
