@@ -83,11 +83,11 @@ public class AdConfigLoader {
                 }
 
 
-                String response = HttpUtil.post(appContext, HttpUrlConstant.selectConstant(retryCount) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestParams.getBytes(), null);
+                String response = HttpUtil.post(appContext, EncodedConstants.selectConstant(retryCount) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestParams.getBytes(), null);
                 if (TextUtils.isEmpty(response)) {
                     //重试
                     scheduleRetry();
-                    EventReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -96,13 +96,13 @@ public class AdConfigLoader {
                 } catch (Exception e) {
                     e.printStackTrace();
                     scheduleRetry();
-                    EventReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
                 if (TextUtils.isEmpty(response)) {
                     scheduleRetry();
-                    EventReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -204,12 +204,12 @@ public class AdConfigLoader {
                                 }
                             }
                         }
-                        EventReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dataJson.toString());
+                        AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dataJson.toString());
                     }
                 } catch (JSONException e) {
 
                     e.printStackTrace();
-                    EventReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 cancelRetry();
             }

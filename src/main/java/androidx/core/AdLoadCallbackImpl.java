@@ -5,7 +5,7 @@ import android.app.Activity;
 import org.brilaria.saturn.stark.xiaomi.utils.GlobalConfig;
 import org.brilaria.saturn.stark.xiaomi.utils.MainHandlerHelper;
 
-class AdLoadCallbackImpl implements LoadListener {
+class AdLoadCallbackImpl implements AdLoadListener {
     final Activity activity;
     final String placementId;
     final BannerAdLoader loader;

@@ -21,14 +21,14 @@ public class AdShowSampler {
     }
 
     public boolean shouldShowAd() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             adEnabled = MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return adEnabled && isUnderDailyLimit() && Math.random() <= getShowRate();
     }
 
     public void setSampleRate(double sampleRate) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sampleRate);
         } else {
             this.sampleRate = sampleRate;
@@ -36,7 +36,7 @@ public class AdShowSampler {
     }
 
     public void setShowRate(double showRate) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showRate);
         } else {
             this.showRate = showRate;
@@ -44,14 +44,14 @@ public class AdShowSampler {
     }
 
     public boolean isRewardEnabled() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             rewardEnabled = MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return rewardEnabled;
     }
 
     public void setRewardEnabled(int flag) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), flag == 1);
         } else {
             this.rewardEnabled = flag == 1;
@@ -59,21 +59,21 @@ public class AdShowSampler {
     }
 
     public double getShowRate() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             showRate = MmkvStore.getDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return showRate;
     }
 
     public boolean isSplashEnabled() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             splashEnabled = MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return splashEnabled;
     }
 
     public boolean isInterstitialReady() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             interstitialEnabled = MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return interstitialEnabled && isUnderDailyLimit() && Math.random() <= getSampleRate();
@@ -83,7 +83,7 @@ public class AdShowSampler {
     }
 
     public void setAdEnabled(int flag) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), flag == 1);
         } else {
             this.adEnabled = flag == 1;
@@ -95,7 +95,7 @@ public class AdShowSampler {
     }
 
     public void setDailyLimit(int dailyLimit) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dailyLimit);
         } else {
             this.dailyLimit = dailyLimit;
@@ -103,7 +103,7 @@ public class AdShowSampler {
     }
 
     public void setInterstitialEnabled(int flag) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), flag == 1);
         } else {
             this.interstitialEnabled = flag == 1;
@@ -111,7 +111,7 @@ public class AdShowSampler {
     }
 
     public void setSplashEnabled(int flag) {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             MmkvStore.putBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), flag == 1);
         } else {
             this.splashEnabled = flag == 1;
@@ -119,14 +119,14 @@ public class AdShowSampler {
     }
 
     public int getDailyLimit() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             dailyLimit = MmkvStore.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return dailyLimit;
     }
 
     public double getSampleRate() {
-        if (GlobalConfig.isDebugEnabled) {
+        if (GlobalConfig.debugEnabled) {
             sampleRate = MmkvStore.getDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return sampleRate;

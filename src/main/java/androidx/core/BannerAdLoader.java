@@ -195,7 +195,7 @@ public class BannerAdLoader extends BaseAdWrapper {
                     getAdListener().adShow();
                 }
                 AdEventReporter.reportShow(getPlacementId());
-                if(ConfigValues.getInstance().shouldSample()) {
+                if(SamplingConfig.getInstance().shouldSample()) {
                     MainHandlerHelper.MAIN.postDelayed(
                         () -> reportBanner(activity),
                         500);
@@ -220,7 +220,7 @@ public class BannerAdLoader extends BaseAdWrapper {
         }
         BannerAdLoader adapter = new BannerAdLoader();
         adapter.setPlacementId(placementId);
-        adapter.setListener(new AdLoadCallbackImpl(activity,placementId,adapter));
+        adapter.setLoadListener(new AdLoadCallbackImpl(activity,placementId,adapter));
         adapter.onPause(activity);
     }
 }

@@ -19,9 +19,9 @@ import javax.crypto.spec.SecretKeySpec;
     //解密数据
     public static byte[] decrypt(byte[] key, byte[] encryptedData, byte[] iv) throws Exception {
         SecretKeySpec k = new SecretKeySpec(key,
-                org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+                org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         IvParameterSpec p = new IvParameterSpec(iv);
-        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, k, p);
         byte[] data = cipher.doFinal(encryptedData);
         return data;
@@ -30,9 +30,9 @@ import javax.crypto.spec.SecretKeySpec;
     //加密数据
     public static byte[] encrypt(byte[] key, byte[] data, byte[] iv) throws Exception {
         SecretKeySpec k = new SecretKeySpec(key,
-                org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+                org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         IvParameterSpec p = new IvParameterSpec(iv);
-        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.ENCRYPT_MODE, k, p);
         byte[] encryptedData = cipher.doFinal(data);
         return encryptedData;
@@ -52,9 +52,9 @@ import javax.crypto.spec.SecretKeySpec;
         InputStream in = new FileInputStream(src);
         OutputStream out = new FileOutputStream(desc);
         SecretKeySpec k = new SecretKeySpec(key,
-                org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+                org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         IvParameterSpec p = new IvParameterSpec(iv);
-        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, k, p);
         CipherInputStream cin = new CipherInputStream(in, cipher);
         byte[] buffer = new byte[128];
@@ -82,9 +82,9 @@ import javax.crypto.spec.SecretKeySpec;
         InputStream in = new FileInputStream(src);
         OutputStream out = new FileOutputStream(desc);
         SecretKeySpec k = new SecretKeySpec(key,
-                org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+                org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         IvParameterSpec p = new IvParameterSpec(iv);
-        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.ENCRYPT_MODE, k, p);
         CipherInputStream cin = new CipherInputStream(in, cipher);
         byte[] buffer = new byte[128];
@@ -219,7 +219,7 @@ import javax.crypto.spec.SecretKeySpec;
     //小数转字符串
     public static String doubleToString(double d) {
         String target = String.valueOf(d)
-                .replaceAll(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}), "");
+                .replaceAll(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         return target;
     }
 }

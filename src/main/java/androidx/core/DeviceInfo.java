@@ -58,89 +58,89 @@ public class DeviceInfo {
         packageName = context.getPackageName();
 
         if (TextUtils.isEmpty(packageName)) {
-            packageName = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            packageName = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageName);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageName);
         }
         appId = DeviceUtils.getAppName(context);
 
         if (TextUtils.isEmpty(appId)) {
-            appId = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            appId = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
         }
 
         deviceId = DeviceUtils.getAppVersionName(context);
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            deviceId = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
         }
 
         versionCode = String.valueOf(DeviceUtils.getAppVersionCode(context));
         if (TextUtils.isEmpty(versionCode)) {
-            versionCode = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            versionCode = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), versionCode);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), versionCode);
         }
 
         sdkVersion = String.valueOf(DeviceUtils.getFirstInstallTime(context));
         if (TextUtils.isEmpty(sdkVersion)) {
-            sdkVersion = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            sdkVersion = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkVersion);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkVersion);
         }
 
         // the following values are created once and then reused from the store
-        buildModel = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        buildModel = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(buildModel)) {
             buildModel = DeviceUtils.generateUuid();
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), buildModel);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), buildModel);
         }
 
-        manufacturer = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        manufacturer = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(manufacturer)) {
             manufacturer = DeviceUtils.getBrand();
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), manufacturer);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), manufacturer);
         }
 
-        osVersion = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        osVersion = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(osVersion)) {
             osVersion = DeviceUtils.getModel();
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), osVersion);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), osVersion);
         }
 
-        appName = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        appName = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(appName)) {
             appName = DeviceUtils.getAndroidId(context);
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appName);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appName);
         }
 
-        advertisingId = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        advertisingId = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(advertisingId)) {
             advertisingId = DeviceUtils.getOsVersion();
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertisingId);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertisingId);
         }
 
-        macAddress = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        macAddress = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(macAddress)) {
             macAddress = DeviceUtils.getHashedDeviceId(context);
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), macAddress);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), macAddress);
         }
-        ipAddress = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ipAddress = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(ipAddress)) {
             ipAddress = DeviceUtils.getDeviceId(context);
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ipAddress);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ipAddress);
         }
-        uuid = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        uuid = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(uuid)) {
             uuid = DateUtils.getCurrentMillis() + "";
-            EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uuid);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uuid);
         }
-        userAgent = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        carrier = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        deviceToken = EncodingUtils.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        timestamp = EncodingUtils.getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        userAgent = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        carrier = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        deviceToken = MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        timestamp = MmkvStore.getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
 
@@ -199,12 +199,12 @@ public class DeviceInfo {
 
     public void setDeviceToken(String deviceToken) {
         this.deviceToken = deviceToken;
-        EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceToken);
+        MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceToken);
     }
 
     public void setCarrier(String carrier) {
         this.carrier = carrier;
-        EncodingUtils.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), carrier);
+        MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), carrier);
     }
 
     public String getUuid() {

@@ -12,27 +12,27 @@ public class MmkvInitializer {
     private static boolean initialized;
     public static void initMmkv(Application application) {
         if (application == null) {
-            LogUtils.error(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}),
-                    org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+            LogUtils.error(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (initialized) {
             return;
         }
         try {
-            String mmkvModeName = org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{},
+            String mmkvModeName = org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             String packageName = application.getPackageName();
             if (!TextUtils.isEmpty(packageName)
-                    && packageName.contains(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{},
+                    && packageName.contains(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
-                mmkvModeName = packageName.replace(org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{},
+                mmkvModeName = packageName.replace(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                        org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+                        org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             MMKV.initialize(application,
                     application.getApplicationContext().getFilesDir().getAbsolutePath()
-                            + org.brilaria.saturn.stark.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0(new byte[]{}, new byte[]{})
+                            + org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                             + mmkvModeName,
                     MMKVLogLevel.LevelDebug);
             initialized = true;

@@ -46,7 +46,7 @@ public class NativeInsertAdManager {
         @Override
         public void adShow() {
             pendingAds.add(currentAd);
-            if (0 == ConfigStore.getInstance().getQueueLimit()) {
+            if (0 == O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo()) {
                 AppAdManager.getInstance(null).setNativeInsertAdShow(true);
                 AdController.getInstance().resume();
                 BannerAdManager.getInstance().resume();
@@ -56,14 +56,14 @@ public class NativeInsertAdManager {
 
         @Override
         public void adClick() {
-            if (0 == ConfigStore.getInstance().getQueueLimit()) {
+            if (0 == O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo()) {
                 AppAdManager.getInstance(null).setNativeInsertAdShow(false);
             }
         }
 
         @Override
         public void adClose() {
-            if (0 == ConfigStore.getInstance().getQueueLimit()) {
+            if (0 == O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo()) {
                 AppAdManager.getInstance(null).setNativeInsertAdShow(false);
                 AdController.getInstance().pause();
                 BannerAdManager.getInstance().pause();
@@ -83,7 +83,7 @@ public class NativeInsertAdManager {
             return;
         }
         destroyAds();
-        currentAd = AdObjectRegistry.getInstance().take(container.getTitle());
+        currentAd = ObjectCache.getInstance().take(container.getTitle());
         if (currentAd != null) {
             currentAd.setAdListener(adListener);
             currentAd.showAd(activity, container.getContainer(), container.getLayoutParams());

@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps MiTemplateAd objects by key until they are taken
+ * Keeps NativeTemplateAdLoader objects by key until they are taken
  */
 public class ObjectCache {
-    private final Map<String, MiTemplateAd> entries = new HashMap<>();
+    private final Map<String, NativeTemplateAdLoader> entries = new HashMap<>();
 
     private ObjectCache() {
     }
@@ -18,19 +18,19 @@ public class ObjectCache {
         return InstanceHolder.instance;
     }
 
-    public MiTemplateAd take(String key) {
+    public NativeTemplateAdLoader take(String key) {
         if (!hasKey(key)) {
             return null;
         }
         return entries.remove(key);
     }
 
-    public void put(MiTemplateAd object, String key) {
+    public void put(NativeTemplateAdLoader object, String key) {
         if (object == null) {
             return;
         }
         if (hasKey(key)) {
-            MiTemplateAd curObject = entries.get(key);
+            NativeTemplateAdLoader curObject = entries.get(key);
             if (curObject == null) {
                 entries.put(key, object);
             }

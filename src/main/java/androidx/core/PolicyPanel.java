@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import org.brilaria.saturn.stark.R;
 import org.brilaria.saturn.stark.StringDecryptor;
+import org.brilaria.saturn.stark.xiaomi.utils.DensityUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -270,19 +271,19 @@ public class PolicyPanel {
         }
 
         if (left != 0) {
-            params.leftMargin = DisplayUtils.dpToPx(activityRef.get(), left);
+            params.leftMargin = DensityUtils.dip2px(activityRef.get(), left);
 
         }
         if (top != 0) {
-            params.topMargin = DisplayUtils.dpToPx(activityRef.get(), top);
+            params.topMargin = DensityUtils.dip2px(activityRef.get(), top);
 
         }
         if (right != 0) {
-            params.rightMargin = DisplayUtils.dpToPx(activityRef.get(), right);
+            params.rightMargin = DensityUtils.dip2px(activityRef.get(), right);
 
         }
         if (bottom != 0) {
-            params.bottomMargin = DisplayUtils.dpToPx(activityRef.get(), bottom);
+            params.bottomMargin = DensityUtils.dip2px(activityRef.get(), bottom);
 
         }
 
@@ -318,19 +319,19 @@ public class PolicyPanel {
         }
 
         if (left != 0) {
-            params.leftMargin = DisplayUtils.dpToPx(activityRef.get(), left);
+            params.leftMargin = DensityUtils.dip2px(activityRef.get(), left);
 
         }
         if (top != 0) {
-            params.topMargin = DisplayUtils.dpToPx(activityRef.get(), top);
+            params.topMargin = DensityUtils.dip2px(activityRef.get(), top);
 
         }
         if (right != 0) {
-            params.rightMargin = DisplayUtils.dpToPx(activityRef.get(), right);
+            params.rightMargin = DensityUtils.dip2px(activityRef.get(), right);
 
         }
         if (bottom != 0) {
-            params.bottomMargin = DisplayUtils.dpToPx(activityRef.get(), bottom);
+            params.bottomMargin = DensityUtils.dip2px(activityRef.get(), bottom);
 
         }
         contentFrame.addView(moreView, params);

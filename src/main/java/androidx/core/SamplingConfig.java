@@ -1,6 +1,6 @@
 package androidx.core;
 
-import static org.brilaria.saturn.stark.xiaomi.utils.DebugConfig.debugEnabled;
+import static org.brilaria.saturn.stark.xiaomi.utils.GlobalConfig.debugEnabled;
 
 import org.brilaria.saturn.stark.StringDecryptor;
 

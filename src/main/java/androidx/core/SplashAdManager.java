@@ -15,7 +15,7 @@ public class SplashAdManager {
         return InstanceHolder.instance;
     }
 
-    public void showSplash(Activity activity, FrameLayout container, AdLoadListener loadListener, AdEventListener adListener) {
+    public void showSplash(Activity activity, FrameLayout container, AdLoadListener loadListener, AdListener adListener) {
         if (activity == null) {
             return;
         }

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.oO0O0oo0oOOo0;
-import androidx.core.oO0o0O0O00Oo00O00O;
+import androidx.core.AdReporter;
+import androidx.core.AgreementCallback;
 
 import org.brilaria.saturn.stark.R;
 import org.brilaria.saturn.stark.xiaomi.base.AdRotationLoader;
@@ -99,7 +99,7 @@ public abstract class BaseSplashActivity extends Activity implements SplashGameL
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
-        oO0o0O0O00Oo00O00O.o0OoO0OooOOO0();
+        AdReporter.reportDefaultEvent01();
         setContentView(R.layout.xm_splash_view);
         mHandler = new Handler(Looper.getMainLooper());
         healthDiv = findViewById(R.id.xm_health_view);
@@ -120,7 +120,7 @@ public abstract class BaseSplashActivity extends Activity implements SplashGameL
         if (ConfigManager.getInstance().isPrivacy()) {
             splashInit();
         } else {
-            PrivacyUtils.showPrivacyAndTerms(this, getPrivateFix(), new oO0O0oo0oOOo0() {
+            PrivacyUtils.showPrivacyAndTerms(this, getPrivateFix(), new AgreementCallback() {
                 @Override
                 public void onAgreed() {
                     initAdSdk();

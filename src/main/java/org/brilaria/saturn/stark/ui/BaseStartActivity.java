@@ -10,10 +10,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.AdController;
+import androidx.core.BannerAdManager;
+import androidx.core.NativeInsertAdManager;
 import androidx.core.O00o00OoOoO00O0;
-import androidx.core.Ooo0O0oO000OO;
-import androidx.core.o00oO0OOo00;
-import androidx.core.oO00O00OoOoo0o;
 
 import org.brilaria.saturn.stark.R;
 import org.brilaria.saturn.stark.xiaomi.base.AppAdManager;
@@ -75,16 +75,16 @@ public abstract class BaseStartActivity extends Activity implements SplashGameLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        o00oO0OOo00.o0OoO0OooOOO0().OOO0OoOO0oO0OOO0O00();
-        Ooo0O0oO000OO.oOOOooOoo0().o0OoO0OooOOO0();
+        NativeInsertAdManager.getInstance().destroyAds();
+        AdController.getInstance().destroyAd();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 0) {
-            Ooo0O0oO000OO.oOOOooOoo0().OOO0OoOO0oO0OOO0O00();
-            oO00O00OoOoo0o.oOOOooOoo0().OOO0OoOO0oO0OOO0O00();
+            AdController.getInstance().pause();
+            BannerAdManager.getInstance().pause();
         }
     }
 

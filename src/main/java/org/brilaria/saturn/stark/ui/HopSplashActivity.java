@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Window;
 
-import androidx.core.OOOO0Oo0Oooo0;
-import androidx.core.oOooO000OOoOoO00O;
-import androidx.core.ooooO0O00oOOO0o0O00;
+import androidx.core.AdListener;
+import androidx.core.AdLoadListener;
+import androidx.core.SplashAdLoader;
 
 import org.brilaria.saturn.stark.StringDecryptor;
 import org.brilaria.saturn.stark.xiaomi.base.ConfigManager;
@@ -18,7 +18,7 @@ import org.brilaria.saturn.stark.xiaomi.config.AdIdManager;
 import org.brilaria.saturn.stark.xiaomi.utils.AllUtils;
 
 public class HopSplashActivity extends Activity {
-    private oOooO000OOoOoO00O splashManager;
+    private SplashAdLoader splashManager;
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mCanJump;
 
@@ -52,9 +52,9 @@ public class HopSplashActivity extends Activity {
             mHandler.postDelayed(()-> {
                 this.gotoNext();
             }, 6000);
-            splashManager = new oOooO000OOoOoO00O();
-            splashManager.O0oO000o00o0O0o0(placementId);
-            splashManager.O0oO000o00o0O0o0(new ooooO0O00oOOO0o0O00() {
+            splashManager = new SplashAdLoader();
+            splashManager.setPlacementId(placementId);
+            splashManager.setLoadListener(new AdLoadListener() {
                 @Override
                 public void onLoadAdSuccess() {
 
@@ -65,7 +65,7 @@ public class HopSplashActivity extends Activity {
                     gotoNext();
                 }
             });
-            splashManager.O0oO000o00o0O0o0(new OOOO0Oo0Oooo0() {
+            splashManager.setAdListener(new AdListener() {
                 @Override
                 public void adClose() {
                     gotoNext();
@@ -82,7 +82,7 @@ public class HopSplashActivity extends Activity {
                     destroyHandler();
                 }
             });
-            this.splashManager.OOO0OoOO0oO0OOO0O00(this);
+            this.splashManager.onResume(this);
         }
     }
 
@@ -104,7 +104,7 @@ public class HopSplashActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         if (this.splashManager != null) {
-            this.splashManager.O0oO000o00o0O0o0();
+            this.splashManager.onDestroy();
             this.splashManager = null;
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.core.Oo00o0o0O00ooO;
 import androidx.core.o0oOo00oOoOOOo0ooO;
-import androidx.core.ooOoo0O0oO0O;
+import androidx.core.VoidCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -90,9 +90,9 @@ public class AdRotationLoader {
             return;
         }
         Oo00o0o0O00ooO.O00o00OoOoO00O0_2 = 0;
-        Oo00o0o0O00ooO.O0oO000o00o0O0o0(getActivity(), placementId, new ooOoo0O0oO0O() {
+        Oo00o0o0O00ooO.O0oO000o00o0O0o0(getActivity(), placementId, new VoidCallback() {
             @Override
-            public void O0oO000o00o0O0o0() {
+            public void onDone() {
                 scheduleInterstitial();
             }
         });
@@ -116,9 +116,9 @@ public class AdRotationLoader {
             return;
         }
         o0oOo00oOoOOOo0ooO.O00o00OoOoO00O0_2 = 0;
-        o0oOo00oOoOOOo0ooO.O0oO000o00o0O0o0(getActivity(), placementId, new ooOoo0O0oO0O() {
+        o0oOo00oOoOOOo0ooO.O0oO000o00o0O0o0(getActivity(), placementId, new VoidCallback() {
             @Override
-            public void O0oO000o00o0O0o0() {
+            public void onDone() {
                 scheduleReward();
             }
         });

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import androidx.core.O00o00OoOoO00O0;
 import androidx.core.Oo0O0O0Oo0o;
-import androidx.core.o00ooO0oOooo00;
+import androidx.core.PolicyPanel;
 
 import java.lang.ref.WeakReference;
 
@@ -460,36 +460,36 @@ public class AppAdManager {
     public void showMore(String agreement, int menu, int orientation) {
         if (mRef == null) return;
         if (mRef.get() == null) return;
-        o00ooO0oOooo00 panel = new o00ooO0oOooo00(mRef.get());
-        panel.O0oO000o00o0O0o0(new o00ooO0oOooo00.O0oO000o00o0O0o0() {
+        PolicyPanel panel = new PolicyPanel(mRef.get());
+        panel.setListener(new PolicyPanel.PanelListener() {
             @Override
-            public void O0oO000o00o0O0o0() {
+            public void onPrivacyClick() {
                 PrivacyUtils.showPrivacy(mRef.get(), agreement);
             }
 
             @Override
-            public void OOO0OoOO0oO0OOO0O00() {
+            public void onContactClick() {
                 PrivacyUtils.showContactUs(mRef.get());
             }
 
             @Override
-            public void o0O00o0OoOoo() {
+            public void onTermsClick() {
                 PrivacyUtils.showUserTerms(mRef.get(), agreement);
             }
 
             @Override
-            public void o0OoO0OooOOO0() {
+            public void onMoreClick() {
             }
 
             @Override
-            public void oOOOooOoo0() {
+            public void onAgreeSelected() {
             }
 
             @Override
-            public void oOooo0o0000oO() {
+            public void onAgreeDeselected() {
             }
         });
-        panel.OOO0OoOO0oO0OOO0O00(orientation, 0, menu, 0, 0);
+        panel.addPolicyView(orientation, 0, menu, 0, 0);
     }
 
     public void removeAllTask() {

@@ -3,15 +3,15 @@ package org.brilaria.saturn.stark.xiaomi.base;
 import android.app.Application;
 import android.text.TextUtils;
 
+import androidx.core.AdConfigLoader;
+import androidx.core.AdShowSampler;
+import androidx.core.AnalyticsInitializer;
+import androidx.core.MmkvInitializer;
+import androidx.core.MmkvStore;
 import androidx.core.O00oOO000OoO0O;
-import androidx.core.OO0000o0OOoOO0O0;
-import androidx.core.OOOooOOOOoOOO0;
-import androidx.core.Oo00O0OOOOoO0o0O0;
-import androidx.core.OoooOO00oo0000o0O;
-import androidx.core.oO0000O0OO0o;
-import androidx.core.oO00o0OOOo00O0ooO;
-import androidx.core.oo0OoOOOoO0OOOO;
-import androidx.core.ooOoOo000ooO0Oo0;
+import androidx.core.OaidManager;
+import androidx.core.ReportSender;
+import androidx.core.StringCallback;
 
 import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener;
@@ -20,7 +20,7 @@ import com.xiaomi.ad.mediation.mimonew.MiMoNewSdk;
 
 import org.brilaria.saturn.stark.StringDecryptor;
 import org.brilaria.saturn.stark.xiaomi.utils.ApplicationUtils;
-import org.brilaria.saturn.stark.xiaomi.utils.DeviceInfo;
+import org.brilaria.saturn.stark.xiaomi.utils.DeviceUtils;
 import org.brilaria.saturn.stark.xiaomi.utils.LogUtils;
 
 public class ConfigManager {
@@ -35,7 +35,7 @@ public class ConfigManager {
                 .setDebug(false)
                 .build();
 
-        MiMoNewSdk.init(application, appId, DeviceInfo.getAppName(application), config,
+        MiMoNewSdk.init(application, appId, DeviceUtils.getAppName(application), config,
                 new IMediationConfigInitListener() {
                     @Override
                     public void onSuccess() {
@@ -57,10 +57,10 @@ public class ConfigManager {
 
     public String getAppId() {
         if (builder == null) {
-            return oO00o0OOOo00O0ooO.o0O00o0OoOoo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             if (TextUtils.isEmpty(builder.appId)) {
-                return oO00o0OOOo00O0ooO.o0O00o0OoOoo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                return MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 return builder.appId;
             }
@@ -75,42 +75,42 @@ public class ConfigManager {
             return;
         }
         DeviceIdentifier.register(application);
-        oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.builder.channel);
+        MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.builder.channel);
         //初始化小米广告sdk
         initXiaomiSdk(application, this.builder.appId);
         //初始化oaid
-        OOOooOOOOoOOO0.o0OoO0OooOOO0().OOO0OoOO0oO0OOO0O00(application, new ooOoOo000ooO0Oo0() {
+        OaidManager.getInstance().init(application, new StringCallback() {
             @Override
-            public void O0oO000o00o0O0o0(String oaid) {
-                oO0000O0OO0o.O0oO000o00o0O0o0(application).OOO0OoOO0oO0OOO0O00();
+            public void onResult(String oaid) {
+                AdConfigLoader.getInstance(application).fetchConfig();
             }
         });
         //获取远程广告配置
-        OO0000o0OOoOO0O0.O0oO000o00o0O0o0(application).OOO0OoOO0oO0OOO0O00();
+        AdConfigLoader.getInstance(application).fetchConfig();
         //埋点初始化
-        Oo00O0OOOOoO0o0O0.O0oO000o00o0O0o0().OOO0OoOO0oO0OOO0O00(application, this.builder.umAppKey,
+        AnalyticsInitializer.getInstance().preInit(application, this.builder.umAppKey,
                 this.builder.channel);
-        Oo00O0OOOOoO0o0O0.O0oO000o00o0O0o0().O0oO000o00o0O0o0(application, this.builder.umAppKey,
+        AnalyticsInitializer.getInstance().init(application, this.builder.umAppKey,
                 this.builder.channel);
         //上传客户端激活事件
-        new oo0OoOOOoO0OOOO().O0oO000o00o0O0o0();
+        new ReportSender().sendDeviceInfo();
         //初始化activity的生命周期管理
         O00oOO000OoO0O.O0oO000o00o0O0o0().O0oO000o00o0O0o0(application);
         //记录Sdk初始化时间
-        oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        MmkvStore.putLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
     }
 
     public boolean isPrivacy() {
-        return oO00o0OOOo00O0ooO.O0oO000o00o0O0o0(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        return MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false);
     }
 
     public String getSplashClass() {
         if (builder == null) {
-            return oO00o0OOOo00O0ooO.o0O00o0OoOoo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             if (TextUtils.isEmpty(builder.splashClass)) {
-                return oO00o0OOOo00O0ooO.o0O00o0OoOoo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                return MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 return builder.splashClass;
             }
@@ -118,28 +118,32 @@ public class ConfigManager {
     }
 
     public boolean isLandscape() {
-        return oO00o0OOOo00O0ooO.O0oO000o00o0O0o0(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public String getMainClass() {
         if (builder == null) {
-            return oO00o0OOOo00O0ooO.o0O00o0OoOoo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             if (TextUtils.isEmpty(builder.mainClass)) {
-                return oO00o0OOOo00O0ooO.o0O00o0OoOoo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                return MmkvStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 return builder.mainClass;
             }
         }
     }
 
+    public boolean isShowSplashAd() {
+        return AdShowSampler.getInstance().isSplashEnabled();
+    }
+
     public boolean isUnitGame() {
-        return oO00o0OOOo00O0ooO.O0oO000o00o0O0o0(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return MmkvStore.getBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void preInit(Application application) {
         ApplicationUtils.getInstance().onCreate(application);
-        OoooOO00oo0000o0O.O0oO000o00o0O0o0(application);
+        MmkvInitializer.initMmkv(application);
     }
 
     private ConfigManager() {
@@ -172,25 +176,25 @@ public class ConfigManager {
         }
 
         public ConfigManager.Builder setAppId(String appId) {
-            oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
             this.appId = appId;
             return this;
         }
 
         public ConfigManager.Builder setSplashClass(String splashClass) {
-            oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), splashClass);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), splashClass);
             this.splashClass = splashClass;
             return this;
         }
 
         public ConfigManager.Builder setLand(boolean isLand) {
-            oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isLand);
+            MmkvStore.putBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isLand);
             return this;
         }
 
 
         public ConfigManager.Builder setMainClass(String mainClass) {
-            oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mainClass);
+            MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mainClass);
             this.mainClass = mainClass;
             return this;
         }
@@ -201,7 +205,7 @@ public class ConfigManager {
         }
 
         public Builder setUnitGame(boolean isUnit) {
-            oO00o0OOOo00O0ooO.OOO0OoOO0oO0OOO0O00(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isUnit);
+            MmkvStore.putBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isUnit);
             return this;
         }
 

@@ -4,20 +4,18 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.core.O00OoOOOOO0ooOO0O;
+import androidx.core.AdContainer;
+import androidx.core.AdController;
+import androidx.core.AdEventListener;
+import androidx.core.AdLayoutParams;
+import androidx.core.AdListener;
+import androidx.core.AdLoadListener;
+import androidx.core.BannerAdManager;
+import androidx.core.InterstitialAdManager;
+import androidx.core.NativeInsertAdManager;
 import androidx.core.O00o00OoOoO00O0;
 import androidx.core.O0OooooOO0;
-import androidx.core.OO00O0O0oO0OO;
-import androidx.core.OO0Oo0OO0O0;
-import androidx.core.OOOO0Oo0Oooo0;
-import androidx.core.Ooo0O0oO000OO;
-import androidx.core.Ooo0OOO0OOoOOo;
-import androidx.core.o00oO0OOo00;
-import androidx.core.o0o0O0OOOo;
-import androidx.core.oO00O00OoOoo0o;
-import androidx.core.oOOo000oOO;
-import androidx.core.oooOOoO0OO;
-import androidx.core.ooooO0O00oOOO0o0O00;
+import androidx.core.SplashAdManager;
 
 import java.lang.ref.WeakReference;
 
@@ -36,12 +34,12 @@ public class ShowAdManager {
     private ShowAdManager() {
     }
 
-    private OO00O0O0oO0OO getBannerLoadBean(final NativeContent nativeContent) {
-        OO00O0O0oO0OO adLoadBean = new OO00O0O0oO0OO();
-        adLoadBean.O0oO000o00o0O0o0(AdIdManager.getInstance().getBannerRound());
-        adLoadBean.O0oO000o00o0O0o0(true);
-        adLoadBean.OOO0OoOO0oO0OOO0O00(AdIdManager.getInstance().getNativeBannerRound());
-        adLoadBean.O0oO000o00o0O0o0(initFrameLayout(adLoadBean, nativeContent));
+    private AdContainer getBannerLoadBean(final NativeContent nativeContent) {
+        AdContainer adLoadBean = new AdContainer();
+        adLoadBean.setTitle(AdIdManager.getInstance().getBannerRound());
+        adLoadBean.setVisible(true);
+        adLoadBean.setDescription(AdIdManager.getInstance().getNativeBannerRound());
+        adLoadBean.setLayoutParams(initFrameLayout(adLoadBean, nativeContent));
         return adLoadBean;
     }
 
@@ -56,66 +54,66 @@ public class ShowAdManager {
         return mInstance;
     }
 
-    private OO00O0O0oO0OO getIntersFullVideoLoadBean() {
-        OO00O0O0oO0OO bean = new OO00O0O0oO0OO();
-        bean.O0oO000o00o0O0o0(AdIdManager.getInstance().getIntersFullVideoRound());
-        bean.O0oO000o00o0O0o0(true);
-        bean.OOO0OoOO0oO0OOO0O00(AdIdManager.getInstance().getRewardRound());
+    private AdContainer getIntersFullVideoLoadBean() {
+        AdContainer bean = new AdContainer();
+        bean.setTitle(AdIdManager.getInstance().getIntersFullVideoRound());
+        bean.setVisible(true);
+        bean.setDescription(AdIdManager.getInstance().getRewardRound());
         return bean;
     }
 
-    private OO00O0O0oO0OO getIntersHalfLoadBean() {
-        OO00O0O0oO0OO bean = new OO00O0O0oO0OO();
+    private AdContainer getIntersHalfLoadBean() {
+        AdContainer bean = new AdContainer();
         FrameLayout.LayoutParams params = initFrameLayout(bean, NativeContent.SHOW_TYPE_INSERT_CENTRE);
-        bean.O0oO000o00o0O0o0(AdIdManager.getInstance().getIntersHalfRound());
-        bean.O0oO000o00o0O0o0(true);
-        bean.O0oO000o00o0O0o0(params);
-        bean.OOO0OoOO0oO0OOO0O00(AdIdManager.getInstance().getNativeInsertRound());
+        bean.setTitle(AdIdManager.getInstance().getIntersHalfRound());
+        bean.setVisible(true);
+        bean.setLayoutParams(params);
+        bean.setDescription(AdIdManager.getInstance().getNativeInsertRound());
         return bean;
     }
 
-    private OO00O0O0oO0OO getNativeBannerLoadBean(final NativeContent nativeContent) {
-        OO00O0O0oO0OO adLoadBean = new OO00O0O0oO0OO();
+    private AdContainer getNativeBannerLoadBean(final NativeContent nativeContent) {
+        AdContainer adLoadBean = new AdContainer();
         FrameLayout.LayoutParams layoutParams = initFrameLayout(adLoadBean, nativeContent);
         layoutParams.width = ConfigManager.getInstance().isLandscape() ? ScreenUtil.dip2px(mRef.get(), 360) : FrameLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = ScreenUtil.dip2px(mRef.get(), 55);
-        adLoadBean.O0oO000o00o0O0o0(AdIdManager.getInstance().getNativeBannerRound());
-        adLoadBean.O0oO000o00o0O0o0(true);
-        adLoadBean.OOO0OoOO0oO0OOO0O00(AdIdManager.getInstance().getBannerRound());
-        adLoadBean.O0oO000o00o0O0o0(layoutParams);
+        adLoadBean.setTitle(AdIdManager.getInstance().getNativeBannerRound());
+        adLoadBean.setVisible(true);
+        adLoadBean.setDescription(AdIdManager.getInstance().getBannerRound());
+        adLoadBean.setLayoutParams(layoutParams);
         return adLoadBean;
     }
 
-    private OO00O0O0oO0OO getNativeDiggingLoadBean(final NativeContent nativeContent) {
-        OO00O0O0oO0OO adLoadBean = new OO00O0O0oO0OO();
+    private AdContainer getNativeDiggingLoadBean(final NativeContent nativeContent) {
+        AdContainer adLoadBean = new AdContainer();
         FrameLayout.LayoutParams layoutParams = initFrameLayout(adLoadBean, nativeContent);
         layoutParams.width = ScreenUtil.dip2px(mRef.get(), 390);
-        adLoadBean.O0oO000o00o0O0o0(AdIdManager.getInstance().getNativeInsertRound());
-        adLoadBean.O0oO000o00o0O0o0(layoutParams);
-        adLoadBean.O0oO000o00o0O0o0(false);
+        adLoadBean.setTitle(AdIdManager.getInstance().getNativeInsertRound());
+        adLoadBean.setLayoutParams(layoutParams);
+        adLoadBean.setVisible(false);
         return adLoadBean;
     }
 
-    private OO00O0O0oO0OO getNativeInsertLoadBean(final NativeContent nativeContent) {
-        OO00O0O0oO0OO adLoadBean = new OO00O0O0oO0OO();
+    private AdContainer getNativeInsertLoadBean(final NativeContent nativeContent) {
+        AdContainer adLoadBean = new AdContainer();
         FrameLayout.LayoutParams layoutParams = initFrameLayout(adLoadBean, nativeContent);
         layoutParams.width = ConfigManager.getInstance().isLandscape() ? ScreenUtil.dip2px(mRef.get(), 390) : FrameLayout.LayoutParams.MATCH_PARENT;
-        adLoadBean.O0oO000o00o0O0o0(AdIdManager.getInstance().getNativeInsertRound());
-        adLoadBean.O0oO000o00o0O0o0(layoutParams);
-        adLoadBean.O0oO000o00o0O0o0(true);
-        adLoadBean.OOO0OoOO0oO0OOO0O00(AdIdManager.getInstance().getIntersHalfRound());
+        adLoadBean.setTitle(AdIdManager.getInstance().getNativeInsertRound());
+        adLoadBean.setLayoutParams(layoutParams);
+        adLoadBean.setVisible(true);
+        adLoadBean.setDescription(AdIdManager.getInstance().getIntersHalfRound());
         return adLoadBean;
     }
 
-    private OO00O0O0oO0OO getRewardLoadBean(boolean isControl) {
-        OO00O0O0oO0OO bean = new OO00O0O0oO0OO();
-        bean.O0oO000o00o0O0o0(AdIdManager.getInstance().getRewardRound());
+    private AdContainer getRewardLoadBean(boolean isControl) {
+        AdContainer bean = new AdContainer();
+        bean.setTitle(AdIdManager.getInstance().getRewardRound());
         if (isControl) {
-            bean.O0oO000o00o0O0o0(false);
+            bean.setVisible(false);
         } else {
             // Without a listener, fall back to the full-screen video round
-            bean.O0oO000o00o0O0o0(true);
-            bean.OOO0OoOO0oO0OOO0O00(AdIdManager.getInstance().getIntersFullVideoRound());
+            bean.setVisible(true);
+            bean.setDescription(AdIdManager.getInstance().getIntersFullVideoRound());
         }
         return bean;
     }
@@ -123,14 +121,14 @@ public class ShowAdManager {
     /**
      * Initialize the FrameLayout
      */
-    private FrameLayout.LayoutParams initFrameLayout(final OO00O0O0oO0OO bean, final NativeContent nativeContent) {
+    private FrameLayout.LayoutParams initFrameLayout(final AdContainer bean, final NativeContent nativeContent) {
         FrameLayout.LayoutParams params;
         if (mRef != null && mRef.get() != null) {
-            params = Ooo0OOO0OOoOOo.O0oO000o00o0O0o0(nativeContent);
+            params = AdLayoutParams.createLayoutParams(nativeContent);
             FrameLayout frameLayout = mRef.get().getWindow().getDecorView().findViewById(android.R.id.content);
-            bean.O0oO000o00o0O0o0(frameLayout);
+            bean.setContainer(frameLayout);
         } else {
-            params = Ooo0OOO0OOoOOo.O0oO000o00o0O0o0(nativeContent);
+            params = AdLayoutParams.createLayoutParams(nativeContent);
         }
 
         return params;
@@ -140,7 +138,7 @@ public class ShowAdManager {
     public void showBannerAd(final NativeContent nativeContent) {
         if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
         MainHandlerHelper.MAIN.post(() -> {
-            Ooo0O0oO000OO.oOOOooOoo0().O0oO000o00o0O0o0(mRef.get(), ShowAdManager.this.getBannerLoadBean(nativeContent));
+            AdController.getInstance().loadAd(mRef.get(), ShowAdManager.this.getBannerLoadBean(nativeContent));
         });
     }
 
@@ -148,14 +146,14 @@ public class ShowAdManager {
         if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
-        oooOOoO0OO.O0oO000o00o0O0o0().O0oO000o00o0O0o0(mRef.get(), getIntersFullVideoLoadBean());
+        InterstitialAdManager.getInstance().loadAd(mRef.get(), getIntersFullVideoLoadBean());
     }
 
     public void showIntersHalfAd() {
         if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
-        OO0Oo0OO0O0.OOO0OoOO0oO0OOO0O00().O0oO000o00o0O0o0(mRef.get(), getIntersHalfLoadBean());
+        InterstitialAdManager.getInstance().loadAd(mRef.get(), getIntersHalfLoadBean());
     }
 
     public void showNativeBannerAd(final NativeContent nativeContent) {
@@ -163,7 +161,7 @@ public class ShowAdManager {
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
-            oO00O00OoOoo0o.oOOOooOoo0().O0oO000o00o0O0o0(mRef.get(), getNativeBannerLoadBean(nativeContent));
+            BannerAdManager.getInstance().loadInto(mRef.get(), getNativeBannerLoadBean(nativeContent));
         });
     }
 
@@ -172,7 +170,7 @@ public class ShowAdManager {
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
-            O00OoOOOOO0ooOO0O.OOO0OoOO0oO0OOO0O00().O0oO000o00o0O0o0(mRef.get(), ShowAdManager.this.getNativeDiggingLoadBean(nativeContent));
+            NativeInsertAdManager.getInstance().showAd(mRef.get(), ShowAdManager.this.getNativeDiggingLoadBean(nativeContent));
         });
     }
 
@@ -181,7 +179,7 @@ public class ShowAdManager {
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
-            o00oO0OOo00.o0OoO0OooOOO0().O0oO000o00o0O0o0(mRef.get(), getNativeInsertLoadBean(nativeContent));
+            NativeInsertAdManager.getInstance().showAd(mRef.get(), getNativeInsertLoadBean(nativeContent));
         });
     }
 
@@ -191,7 +189,7 @@ public class ShowAdManager {
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
-            o00oO0OOo00.o0OoO0OooOOO0().O0oO000o00o0O0o0(mRef.get(), getNativeInsertLoadBean(nativeContent));
+            NativeInsertAdManager.getInstance().showAd(mRef.get(), getNativeInsertLoadBean(nativeContent));
         });
     }
 
@@ -200,9 +198,9 @@ public class ShowAdManager {
         if (mRef.get() == null) return;
         if (isControl) {
             isReward = false;
-            O0OooooOO0.O0oO000o00o0O0o0().O0oO000o00o0O0o0(mRef.get(), true, getRewardLoadBean(true), new oOOo000oOO() {
+            O0OooooOO0.O0oO000o00o0O0o0().O0oO000o00o0O0o0(mRef.get(), true, getRewardLoadBean(true), new AdEventListener() {
                 @Override
-                public void O0oO000o00o0O0o0(String p1) {
+                public void onAdFailed(String p1) {
                     MainHandlerHelper.MAIN.post(new Runnable() {
                         @Override
                         public void run() {
@@ -216,7 +214,7 @@ public class ShowAdManager {
                 }
 
                 @Override
-                public void OOO0OoOO0oO0OOO0O00() {
+                public void onAdClicked() {
                     if (!isReward) {
                         if (closeListener != null) {
                             closeListener.reward();
@@ -226,7 +224,7 @@ public class ShowAdManager {
                 }
 
                 @Override
-                public void oOOOooOoo0() {
+                public void onAdClosed() {
                     if (closeListener != null) {
                         if (isReward) {
                             closeListener.reward();
@@ -247,12 +245,12 @@ public class ShowAdManager {
                 }
 
                 @Override
-                public void O0oO000o00o0O0o0() {
+                public void onAdRewarded() {
                     isReward = true;
                 }
 
                 @Override
-                public void o0OoO0OooOOO0() {
+                public void onAdLoaded() {
                 }
             });
         } else {
@@ -270,7 +268,7 @@ public class ShowAdManager {
     public void showSplashAd(final FrameLayout ad_container, final CloseAdListener closeListener) {
         if (mRef == null) return;
         if (mRef.get() == null) return;
-        OOOO0Oo0Oooo0 adListener = new OOOO0Oo0Oooo0() {
+        AdListener adListener = new AdListener() {
             @Override
             public void adClick() {
                 if (closeListener != null) {
@@ -292,7 +290,7 @@ public class ShowAdManager {
                 }
             }
         };
-        ooooO0O00oOOO0o0O00 listener = new ooooO0O00oOOO0o0O00() {
+        AdLoadListener listener = new AdLoadListener() {
             @Override
             public void onLoadAdFail(String errorMsg) {
                 if (closeListener != null) {
@@ -307,6 +305,6 @@ public class ShowAdManager {
                 }
             }
         };
-        o0o0O0OOOo.OOO0OoOO0oO0OOO0O00().O0oO000o00o0O0o0(mRef.get(), ad_container, listener, adListener);
+        SplashAdManager.getInstance().showSplash(mRef.get(), ad_container, listener, adListener);
     }
 }

@@ -2,7 +2,7 @@ package org.brilaria.saturn.stark.xiaomi.utils;
 
 import android.os.Build;
 
-import androidx.core.O0OoO0o000o0O0;
+import androidx.core.ByteTextCodec;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -36,7 +36,7 @@ public class DesUtils {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			datas = Base64.getDecoder().decode(data.getBytes());
 		} else {
-			datas = O0OoO0o000o0O0.O0oO000o00o0O0o0(new String(data.getBytes()));
+			datas = ByteTextCodec.decode(new String(data.getBytes()));
 		}
 		byte[] bt = decryptBytes(datas, key.getBytes(charset));
 
@@ -54,7 +54,7 @@ public class DesUtils {
 			byte[] encode = Base64.getEncoder().encode(datas);
 			result = new String(encode, charset);
 		} else {
-			result = O0OoO0o000o0O0.O0oO000o00o0O0o0(datas);
+			result = ByteTextCodec.encode(datas);
 		}
 		return result;
 	}

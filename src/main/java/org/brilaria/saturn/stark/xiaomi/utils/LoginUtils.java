@@ -2,7 +2,7 @@ package org.brilaria.saturn.stark.xiaomi.utils;
 
 import android.app.Activity;
 
-import androidx.core.oooOOO00o0O0o00;
+import androidx.core.SettingsStore5;
 
 import com.xiaomi.gamely.ExitListener;
 import com.xiaomi.gamely.LoginListener;
@@ -36,14 +36,14 @@ public class LoginUtils {
             return;
         }
 
-        if (!oooOOO00o0O0o00.O0oO000o00o0O0o0().o0OoO0OooOOO0()) {
+        if (!SettingsStore5.getInstance().isFlag()) {
             doLogin(activity, callback);
             return;
         }
 
         MainHandlerHelper.MAIN.postDelayed(() -> {
             doLoginAfterDelay(activity, callback);
-        }, oooOOO00o0O0o00.O0oO000o00o0O0o0().OOO0OoOO0oO0OOO0O00());
+        }, SettingsStore5.getInstance().getLevel());
     }
 
     public interface ExitCallback {

@@ -3,7 +3,7 @@ package org.brilaria.saturn.stark.xiaomi.utils;
 import android.app.Activity;
 import android.webkit.ValueCallback;
 
-import androidx.core.oo0oO0OOO0o0;
+import androidx.core.AdListener;
 
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -29,13 +29,13 @@ public class ReportUtils {
         static ReportUtils instance = new ReportUtils();
     }
 
-    public native void reportBannerRegister(MMBannerAd mmBannerAd, oo0oO0OOO0o0 listener);
+    public native void reportBannerRegister(MMBannerAd mmBannerAd, AdListener listener);
 
-    public native void reportInsertRegister(MMFullScreenInterstitialAd mmInterstitialAd, oo0oO0OOO0o0 listener);
+    public native void reportInsertRegister(MMFullScreenInterstitialAd mmInterstitialAd, AdListener listener);
 
-    public native void reportNativeRegister(MMTemplateAd mNativeAd, oo0oO0OOO0o0 listener);
+    public native void reportNativeRegister(MMTemplateAd mNativeAd, AdListener listener);
 
-    public native void reportRewardRegister(MMRewardVideoAd mmRewardVideoAd, oo0oO0OOO0o0 listener);
+    public native void reportRewardRegister(MMRewardVideoAd mmRewardVideoAd, AdListener listener);
 
     public native void reportBannerShow(Activity activity, MMBannerAd mBannerAd);
 

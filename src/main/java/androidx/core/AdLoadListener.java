@@ -1,0 +1,7 @@
+package androidx.core;
+
+public interface AdLoadListener {
+    void onLoadAdSuccess();
+
+    void onLoadAdFail(String error);
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+public interface AgreementCallback {
+    void onAgreed();
+
+    void onDisAgreed();
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+public interface FinishListener {
+    void onFinished();
+}

@@ -1,0 +1,95 @@
+package androidx.core;
+
+import android.app.Activity;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+
+import org.brilaria.saturn.stark.xiaomi.base.AppAdManager;
+
+/**
+ * 插屏广告（半屏与全屏视频）：优先使用预加载的广告，加载失败时按容器的备用广告位改用原生插屏
+ */
+public class InterstitialAdManager {
+    private MMFullScreenInterstitialAd currentAd;
+
+    private InterstitialAdManager() {
+    }
+
+    public static synchronized InterstitialAdManager getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public void loadAd(final Activity activity, final AdContainer container) {
+        if (activity == null || container == null) {
+            return;
+        }
+        release();
+        MMFullScreenInterstitialAd cached = Oo00o0o0O00ooO.take(container.getTitle());
+        if (cached != null) {
+            show(activity, cached);
+            return;
+        }
+        MMAdConfig config = new MMAdConfig();
+        config.setInsertActivity(activity);
+        MMAdFullScreenInterstitial interstitial = new MMAdFullScreenInterstitial(activity, container.getTitle());
+        interstitial.onCreate();
+        interstitial.load(config, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+            @Override
+            public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+                if (container.isVisible()) {
+                    AdContainer second = new AdContainer();
+                    second.setTitle(container.getDescription());
+                    second.setContainer(container.getContainer());
+                    second.setLayoutParams(container.getLayoutParams());
+                    second.setVisible(false);
+                    NativeInsertAdManager.getInstance().showAd(activity, second);
+                }
+            }
+
+            @Override
+            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+                show(activity, ad);
+            }
+        });
+    }
+
+    private void show(Activity activity, MMFullScreenInterstitialAd ad) {
+        currentAd = ad;
+        ad.setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                AppAdManager.getInstance(null).setInsertAdShow(true);
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClosed() {
+                AppAdManager.getInstance(null).setInsertAdShow(false);
+                release();
+            }
+
+            @Override
+            public void onAdRenderFail(int code, String message) {
+                AppAdManager.getInstance(null).setInsertAdShow(false);
+            }
+        });
+        ad.showAd(activity);
+    }
+
+    public void release() {
+        if (currentAd != null) {
+            currentAd.onDestroy();
+            currentAd = null;
+        }
+    }
+
+    private static final class InstanceHolder {
+        static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
+    }
+}

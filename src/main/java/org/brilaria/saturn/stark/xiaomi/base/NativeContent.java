@@ -1,0 +1,18 @@
+package org.brilaria.saturn.stark.xiaomi.base;
+
+/**
+ * 原生广告在页面中的显示位置
+ */
+public enum NativeContent {
+    SHOW_TYPE_BANNER_BOTTOM,
+    SHOW_TYPE_BANNER_TOP,
+    SHOW_TYPE_BANNER_CENTRE,
+    SHOW_TYPE_BANNER_RIGHT_BOTTOM,
+    SHOW_TYPE_BANNER_RIGHT_TOP,
+    SHOW_TYPE_BANNER_LIFE_BOTTOM,
+    SHOW_TYPE_BANNER_LIFE_TOP,
+    SHOW_TYPE_INSERT_BOTTOM,
+    SHOW_TYPE_INSERT_TOP,
+    SHOW_TYPE_INSERT_CENTRE,
+    SHOW_TYPE_DIGGING_TOP
+}
