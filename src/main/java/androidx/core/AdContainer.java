@@ -50,4 +50,14 @@ public class AdContainer {
     public void setContainer(FrameLayout feedContainer) {
         this.container=feedContainer;
     }
+
+    /** 加载失败时的备用广告：以描述为广告位，沿用容器与布局，不再继续回退 */
+    public AdContainer fallback() {
+        AdContainer second = new AdContainer();
+        second.setTitle(description);
+        second.setContainer(container);
+        second.setLayoutParams(layoutParams);
+        second.setVisible(false);
+        return second;
+    }
 }

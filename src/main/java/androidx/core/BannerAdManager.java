@@ -39,12 +39,7 @@ public class BannerAdManager {
             @Override
             public void onLoadAdFail(String error) {
                 if (container.isVisible()) {
-                    AdContainer second = new AdContainer();
-                    second.setTitle(container.getDescription());
-                    second.setContainer(container.getContainer());
-                    second.setLayoutParams(container.getLayoutParams());
-                    second.setVisible(false);
-                    AdController.getInstance().loadAd(activity, second);
+                    AdController.getInstance().loadAd(activity, container.fallback());
                 }
             }
         });

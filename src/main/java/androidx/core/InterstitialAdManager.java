@@ -40,12 +40,7 @@ public class InterstitialAdManager {
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError error) {
                 if (container.isVisible()) {
-                    AdContainer second = new AdContainer();
-                    second.setTitle(container.getDescription());
-                    second.setContainer(container.getContainer());
-                    second.setLayoutParams(container.getLayoutParams());
-                    second.setVisible(false);
-                    NativeInsertAdManager.getInstance().showAd(activity, second);
+                    NativeInsertAdManager.getInstance().showAd(activity, container.fallback());
                 }
             }
 

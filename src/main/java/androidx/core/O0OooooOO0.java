@@ -37,10 +37,7 @@ public class O0OooooOO0 {
             @Override
             public void onRewardVideoAdLoadError(MMAdError error) {
                 if (container.isVisible()) {
-                    AdContainer second = new AdContainer();
-                    second.setTitle(container.getDescription());
-                    second.setVisible(false);
-                    InterstitialAdManager.getInstance().loadAd(activity, second);
+                    InterstitialAdManager.getInstance().loadAd(activity, container.fallback());
                 } else if (listener != null) {
                     listener.onAdFailed(String.valueOf(error));
                 }
