@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -71,7 +72,9 @@ public class ReportingTest {
 
     @Test
     public void undecryptableConfigAnswerIsRetriedAfterFiveSeconds() throws Exception {
-        AdConfigLoader.getInstance(RuntimeEnvironment.getApplication()).fetchConfig();
+        AdConfigLoader loader = AdConfigLoader.getInstance(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setField(loader, "retryCount", 0);
+        loader.fetchConfig();
         nextPost();
         Thread.sleep(500);
         bodies.clear();
