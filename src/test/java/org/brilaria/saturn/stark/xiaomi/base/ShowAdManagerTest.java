@@ -105,7 +105,7 @@ public class ShowAdManagerTest {
     }
 
     @Test
-    public void halfInterstitialShowsOrFallsBackToNativeInsert() throws Exception {
+    public void halfAndFullInterstitialsShowOrFallBackToNativeInsert() throws Exception {
         AdConfig.getInstance().setNativeIds(ids("native-1"));
         assertTrue(shown(manager::showIntersHalfAd) > 0);
 
@@ -114,6 +114,12 @@ public class ShowAdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         java.lang.reflect.Field shown = AppAdManager.class.getDeclaredField("isInsertAdShow");
         shown.setAccessible(true);
+        assertTrue((Boolean) shown.get(AppAdManager.getInstance(activity)));
+
+        AppAdManager.getInstance(activity).setInsertAdShow(false);
+        AdConfig.getInstance().setVideoIds(ids("video-1"));
+        manager.showIntersFullVideoAd();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue((Boolean) shown.get(AppAdManager.getInstance(activity)));
     }
 
