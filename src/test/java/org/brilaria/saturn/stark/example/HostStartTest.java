@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.brilaria.saturn.stark.R;
+import org.brilaria.saturn.stark.ui.HopSplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +41,18 @@ public class HostStartTest {
 
         ExampleStartActivity start = Robolectric.buildActivity(ExampleStartActivity.class, next).setup().get();
         assertEquals("Example Game", ((TextView) start.findViewById(R.id.start_app_name)).getText().toString());
+        start.findViewById(R.id.privacy_tv).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.content));
         start.findViewById(R.id.start_game_btn).performClick();
         assertEquals(ExampleMainActivity.class.getName(),
                 shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hopSplashWithoutAdGoesOnToTheMainClass() {
+        HopSplashActivity hop = Robolectric.setupActivity(HopSplashActivity.class);
+        assertEquals(ExampleMainActivity.class.getName(),
+                shadowOf(hop).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(hop.isFinishing());
     }
 }
