@@ -1,6 +1,7 @@
 package androidx.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,5 +24,32 @@ public class StorageTest {
         assertEquals("v", MmkvStore.getString("k"));
         assertTrue(MmkvStore.getBool("b"));
         assertEquals(7L, MmkvStore.getLong("l"));
+    }
+
+    @Test
+    public void preferenceStoreKeepsTypedValues() {
+        PreferenceStore store = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
+        store.putString2("s", "v");
+        store.putInt2("i", 3);
+        store.putBoolean2("b", true);
+        assertEquals("v", store.getString("s"));
+        assertEquals("d", store.getStringOrDefault("missing", "d"));
+        assertEquals(3, store.getInt("i"));
+        assertTrue(store.getBoolean("b"));
+    }
+
+    @Test
+    public void bannerAndVideoStopAtTheFrequencyCap() {
+        ConfigStore2 store = ConfigStore2.getInstance();
+        store.setBannerEnabled(1);
+        store.setBannerRate(1.0);
+        store.setVideoEnabled(1);
+        store.setInterstitialRate(1.0);
+        store.setFrequencyCap(CounterState.getInstance().getEventCount() + 1);
+        assertTrue(store.shouldShowBanner());
+        assertTrue(store.shouldShowVideo());
+        CounterState.getInstance().incrementEventCount();
+        assertFalse(store.shouldShowBanner());
+        assertFalse(store.shouldShowVideo());
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.core.AgreementCallback;
+import androidx.core.PrivacyDialogs;
 import androidx.core.SettingsStore5;
 
 import com.xiaomi.gamely.LoginListener;
@@ -102,6 +103,7 @@ public class PrivacyLoginTest {
         LoginUtils.login(activity, login);
         consent.findViewById(R.id.confirm).performClick();
         assertFalse(consent.isShowing());
+        assertTrue(PrivacyDialogs.isPrivacyAgreed(activity));
         LoginUtils.login(activity, login);
         assertEquals(List.of("refused", "fail", "agreed"), calls);
     }
