@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -105,22 +106,20 @@ public class ShowAdManagerTest {
     }
 
     @Test
-    public void halfAndFullInterstitialsShowOrFallBackToNativeInsert() throws Exception {
+    public void halfAndFullInterstitialsShowOrFallBackToNativeInsert() {
         AdConfig.getInstance().setNativeIds(ids("native-1"));
         assertTrue(shown(manager::showIntersHalfAd) > 0);
 
         AdConfig.getInstance().setInterstitialIds(ids("inters-1"));
         manager.showIntersHalfAd();
         shadowOf(Looper.getMainLooper()).idle();
-        java.lang.reflect.Field shown = AppAdManager.class.getDeclaredField("isInsertAdShow");
-        shown.setAccessible(true);
-        assertTrue((Boolean) shown.get(AppAdManager.getInstance(activity)));
+        assertTrue(ReflectionHelpers.<Boolean>getField(AppAdManager.getInstance(activity), "isInsertAdShow"));
 
         AppAdManager.getInstance(activity).setInsertAdShow(false);
         AdConfig.getInstance().setVideoIds(ids("video-1"));
         manager.showIntersFullVideoAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue((Boolean) shown.get(AppAdManager.getInstance(activity)));
+        assertTrue(ReflectionHelpers.<Boolean>getField(AppAdManager.getInstance(activity), "isInsertAdShow"));
     }
 
     @Test
