@@ -10,12 +10,12 @@ import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd
 import org.brilaria.saturn.stark.xiaomi.base.AppAdManager;
 
 /**
- * 插屏广告（半屏与全屏视频）：优先使用预加载的广告，加载失败时按容器的备用广告位改用原生插屏
+ * 半屏插屏：优先使用预加载的广告，加载失败时按容器的备用广告位改用原生插屏
  */
 public class InterstitialAdManager {
     private MMFullScreenInterstitialAd currentAd;
 
-    private InterstitialAdManager() {
+    InterstitialAdManager() {
     }
 
     public static synchronized InterstitialAdManager getInstance() {
@@ -40,7 +40,7 @@ public class InterstitialAdManager {
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError error) {
                 if (container.isVisible()) {
-                    NativeInsertAdManager.getInstance().showAd(activity, container.fallback());
+                    fallBack(activity, container.fallback());
                 }
             }
 
@@ -49,6 +49,10 @@ public class InterstitialAdManager {
                 show(activity, ad);
             }
         });
+    }
+
+    void fallBack(Activity activity, AdContainer fallback) {
+        NativeInsertAdManager.getInstance().showAd(activity, fallback);
     }
 
     private void show(Activity activity, MMFullScreenInterstitialAd ad) {

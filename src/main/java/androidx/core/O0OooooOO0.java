@@ -37,7 +37,7 @@ public class O0OooooOO0 {
             @Override
             public void onRewardVideoAdLoadError(MMAdError error) {
                 if (container.isVisible()) {
-                    InterstitialAdManager.getInstance().loadAd(activity, container.fallback());
+                    FullVideoInterstitialAdManager.getInstance().loadAd(activity, container.fallback());
                 } else if (listener != null) {
                     listener.onAdFailed(String.valueOf(error));
                 }

@@ -11,7 +11,9 @@ import androidx.core.AdLayoutParams;
 import androidx.core.AdListener;
 import androidx.core.AdLoadListener;
 import androidx.core.BannerAdManager;
+import androidx.core.FullVideoInterstitialAdManager;
 import androidx.core.InterstitialAdManager;
+import androidx.core.NativeDiggingAdManager;
 import androidx.core.NativeInsertAdManager;
 import androidx.core.O00o00OoOoO00O0;
 import androidx.core.O0OooooOO0;
@@ -146,7 +148,7 @@ public class ShowAdManager {
         if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
-        InterstitialAdManager.getInstance().loadAd(mRef.get(), getIntersFullVideoLoadBean());
+        FullVideoInterstitialAdManager.getInstance().loadAd(mRef.get(), getIntersFullVideoLoadBean());
     }
 
     public void showIntersHalfAd() {
@@ -170,7 +172,7 @@ public class ShowAdManager {
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
-            NativeInsertAdManager.getInstance().showAd(mRef.get(), ShowAdManager.this.getNativeDiggingLoadBean(nativeContent));
+            NativeDiggingAdManager.getInstance().showAd(mRef.get(), ShowAdManager.this.getNativeDiggingLoadBean(nativeContent));
         });
     }
 

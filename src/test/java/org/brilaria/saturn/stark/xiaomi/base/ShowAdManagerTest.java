@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.core.AdCache2;
 import androidx.core.AdConfig;
 import androidx.core.MmkvStore;
+import androidx.core.RewardVideoAdapter;
+
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import org.brilaria.saturn.stark.example.ExampleMainActivity;
 import org.brilaria.saturn.stark.ui.GameEventMsg;
@@ -106,7 +111,7 @@ public class ShowAdManagerTest {
     }
 
     @Test
-    public void halfAndFullInterstitialsShowOrFallBackToNativeInsert() {
+    public void halfInterstitialShowsOrFallsBackToNativeInsert() {
         AdConfig.getInstance().setNativeIds(ids("native-1"));
         assertTrue(shown(manager::showIntersHalfAd) > 0);
 
@@ -114,12 +119,31 @@ public class ShowAdManagerTest {
         manager.showIntersHalfAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ReflectionHelpers.<Boolean>getField(AppAdManager.getInstance(activity), "isInsertAdShow"));
+    }
 
-        AppAdManager.getInstance(activity).setInsertAdShow(false);
-        AdConfig.getInstance().setVideoIds(ids("video-1"));
+    @Test
+    public void fullVideoFallsBackToTheRewardVideo() {
+        boolean[] played = new boolean[1];
+        AdConfig.getInstance().setRewardIds(ids("rew-f"));
+        AdCache2.getInstance().put(new RewardVideoAdapter(new MMRewardVideoAd() {
+            @Override
+            public void showAd(Activity activity) {
+                played[0] = true;
+            }
+        }), "rew-f");
         manager.showIntersFullVideoAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ReflectionHelpers.<Boolean>getField(AppAdManager.getInstance(activity), "isInsertAdShow"));
+        assertTrue(played[0]);
+    }
+
+    @Test
+    public void diggingAdLeavesTheShownNativeInsertInPlace() {
+        AdConfig.getInstance().setNativeIds(ids("nat-d"));
+        assertEquals(2, shown(() -> {
+            manager.showNativeInsertAd(NativeContent.SHOW_TYPE_INSERT_CENTRE);
+            shadowOf(Looper.getMainLooper()).idle();
+            manager.showNativeDiggingAd(NativeContent.SHOW_TYPE_DIGGING_TOP);
+        }));
     }
 
     @Test
