@@ -21,29 +21,18 @@ public class BannerAdManager {
             return;
         }
         destroy();
-        final NativeTemplateAdLoader ad = new NativeTemplateAdLoader();
-        currentAd = ad;
-        ad.setPlacementId(container.getTitle());
-        ad.setAdListener(new AdListener() {
+        currentAd = new NativeTemplateAdLoader();
+        currentAd.setAdListener(new AdListener() {
             @Override
             public void adShow() {
                 AdController.getInstance().destroyAd();
             }
         });
-        ad.setLoadListener(new AdLoadListener() {
-            @Override
-            public void onLoadAdSuccess() {
-                ad.showAd(activity, container.getContainer(), container.getLayoutParams());
-            }
-
-            @Override
-            public void onLoadAdFail(String error) {
-                if (container.isVisible()) {
-                    AdController.getInstance().loadAd(activity, container.fallback());
-                }
+        currentAd.loadInto(activity, container, () -> {
+            if (container.isVisible()) {
+                AdController.getInstance().loadAd(activity, container.fallback());
             }
         });
-        ad.loadAd(activity);
     }
 
     public void destroy() {

@@ -22,20 +22,9 @@ public class NativeDiggingAdManager {
         if (currentAd != null) {
             currentAd.release();
         }
-        final NativeTemplateAdLoader ad = new NativeTemplateAdLoader();
-        currentAd = ad;
-        ad.setPlacementId(container.getTitle());
-        ad.setLoadListener(new AdLoadListener() {
-            @Override
-            public void onLoadAdSuccess() {
-                ad.showAd(activity, container.getContainer(), container.getLayoutParams());
-            }
-
-            @Override
-            public void onLoadAdFail(String error) {
-            }
+        currentAd = new NativeTemplateAdLoader();
+        currentAd.loadInto(activity, container, () -> {
         });
-        ad.loadAd(activity);
     }
 
     private static final class InstanceHolder {

@@ -47,6 +47,23 @@ public class NativeTemplateAdLoader extends BaseAdWrapper {
         });
     }
 
+    /** 加载容器的广告位，成功后展示到容器与布局中，失败时执行 onFail */
+    public void loadInto(final Activity activity, final AdContainer container, final Runnable onFail) {
+        setPlacementId(container.getTitle());
+        setLoadListener(new AdLoadListener() {
+            @Override
+            public void onLoadAdSuccess() {
+                showAd(activity, container.getContainer(), container.getLayoutParams());
+            }
+
+            @Override
+            public void onLoadAdFail(String error) {
+                onFail.run();
+            }
+        });
+        loadAd(activity);
+    }
+
     public void showAd(Activity activity, FrameLayout container, FrameLayout.LayoutParams layoutParams) {
         if (templateAd == null || container == null) {
             return;
