@@ -103,6 +103,7 @@ public class HopSplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyHandler();
         if (this.splashManager != null) {
             this.splashManager.onDestroy();
             this.splashManager = null;

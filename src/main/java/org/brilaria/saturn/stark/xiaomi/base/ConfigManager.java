@@ -77,7 +77,7 @@ public class ConfigManager {
         DeviceIdentifier.register(application);
         MmkvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.builder.channel);
         //初始化小米广告sdk
-        initXiaomiSdk(application, this.builder.appId);
+        initXiaomiSdk(application, getAppId());
         //初始化oaid
         OaidManager.getInstance().init(application, new StringCallback() {
             @Override

@@ -139,6 +139,8 @@ public class ShowAdManager {
 
     public void showBannerAd(final NativeContent nativeContent) {
         if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (mRef == null) return;
+        if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
             AdController.getInstance().loadAd(mRef.get(), ShowAdManager.this.getBannerLoadBean(nativeContent));
         });

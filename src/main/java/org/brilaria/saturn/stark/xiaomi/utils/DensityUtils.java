@@ -19,12 +19,12 @@ public class DensityUtils {
 
     public static float dp2pxFromResources(Resources resources, float dpValue) {
         float density = resources.getDisplayMetrics().density;
-        return dpValue * density + 0.5F;
+        return (int) (dpValue * density + 0.5F);
     }
 
     public static float px2dpFromResources(Resources resources, float pxValue) {
         float density = resources.getDisplayMetrics().density;
-        return pxValue / density + 0.5F;
+        return pxValue / density;
     }
 
     public static int getScreenDensityDpi(Context context) {

@@ -20,7 +20,9 @@ public class LoginUtils {
 
             @Override
             public void loginSuccess(String userId, String userName, String sessionId) {
-
+                if (callback != null) {
+                    callback.loginSuccess(userId, userName, sessionId);
+                }
             }
         });
 

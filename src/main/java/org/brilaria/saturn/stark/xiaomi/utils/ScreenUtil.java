@@ -73,8 +73,7 @@ public class ScreenUtil {
 	}
 
 	public static float px2dp(Context context, float pxVal) {
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,
-				pxVal, context.getResources().getDisplayMetrics());
+		return pxVal / getScreenDensity(context);
 	}
 
 }

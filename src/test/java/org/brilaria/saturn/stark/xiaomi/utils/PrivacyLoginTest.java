@@ -105,7 +105,7 @@ public class PrivacyLoginTest {
         assertFalse(consent.isShowing());
         assertTrue(PrivacyDialogs.isPrivacyAgreed(activity));
         LoginUtils.login(activity, login);
-        assertEquals(List.of("refused", "fail", "agreed"), calls);
+        assertEquals(List.of("refused", "fail", "agreed", "success"), calls);
     }
 
     @Test

@@ -45,6 +45,7 @@ public class UtilsTest {
         Activity activity = Robolectric.setupActivity(ExampleMainActivity.class);
         assertEquals(110, ScreenUtil.dip2px(activity, 55));
         assertEquals(55, ScreenUtil.px2dip(activity, 110));
+        assertEquals(55f, ScreenUtil.px2dp(activity, 110), 0f);
         assertEquals(800, ScreenUtil.getScreenWidthPx(activity));
         assertEquals(1600, ScreenUtil.getScreenHeightPx(activity.getApplicationContext()));
         assertTrue(ScreenUtil.isPortrait(activity));
