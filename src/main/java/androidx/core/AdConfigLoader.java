@@ -205,11 +205,16 @@ public class AdConfigLoader {
                             }
                         }
                         AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dataJson.toString());
+                    } else {
+                        scheduleRetry();
+                        return;
                     }
                 } catch (JSONException e) {
 
                     e.printStackTrace();
                     AdReporter.reportEventWithExtra03(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    scheduleRetry();
+                    return;
                 }
                 cancelRetry();
             }

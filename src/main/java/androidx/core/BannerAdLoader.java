@@ -63,6 +63,7 @@ public class BannerAdLoader extends BaseAdWrapper {
         if (getActivity() == null) {
             return;
         }
+        removeBannerView();
         bannerContainer = (ViewGroup) View.inflate(getActivity(), org.brilaria.saturn.stark.R.layout.aap_native_layout, null);
         MMAdConfig mAdConfig = new MMAdConfig();
         bannerContainer.removeAllViews();
@@ -92,6 +93,9 @@ public class BannerAdLoader extends BaseAdWrapper {
                 if (ads != null && ads.size() > 0) {
                     bannerAd = ads.get(0);
                     AdEventReporter.reportLoaded(getPlacementId());
+                } else {
+                    onBannerAdLoadError(null);
+                    return;
                 }
                 if (getListener() != null)
                     getListener().onLoadAdSuccess();

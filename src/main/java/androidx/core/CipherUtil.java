@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
     //解密文件
     public static void decryptFile(byte[] key, byte[] iv, String source, String dest) throws Exception {
         File src = new File(source);
-        File desc = new File(dest);
+        File desc = new File(dest).getAbsoluteFile();
         if (!src.exists() || !src.isFile()) {
             return;
         }
@@ -49,29 +49,30 @@ import javax.crypto.spec.SecretKeySpec;
             desc.getParentFile().mkdirs();
         }
         desc.createNewFile();
-        InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(desc);
-        SecretKeySpec k = new SecretKeySpec(key,
-                org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        IvParameterSpec p = new IvParameterSpec(iv);
-        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        cipher.init(Cipher.DECRYPT_MODE, k, p);
-        CipherInputStream cin = new CipherInputStream(in, cipher);
-        byte[] buffer = new byte[128];
-        int len = 0;
-        while ((len = cin.read(buffer)) != -1) {
-            out.write(buffer, 0, len);
-            out.flush();
+        try (InputStream in = new FileInputStream(src);
+             OutputStream out = new FileOutputStream(desc)) {
+            SecretKeySpec k = new SecretKeySpec(key,
+                    org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            IvParameterSpec p = new IvParameterSpec(iv);
+            Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            cipher.init(Cipher.DECRYPT_MODE, k, p);
+            CipherInputStream cin = new CipherInputStream(in, cipher);
+            byte[] buffer = new byte[128];
+            int len = 0;
+            while ((len = cin.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+                out.flush();
+            }
+            out.close();
+            cin.close();
+            in.close();
         }
-        out.close();
-        cin.close();
-        in.close();
     }
 
     //加密文件
     public static void encryptFile(byte[] key, byte[] iv, String source, String dest) throws Exception {
         File src = new File(source);
-        File desc = new File(dest);
+        File desc = new File(dest).getAbsoluteFile();
         if (!src.exists() || !src.isFile()) {
             return;
         }
@@ -79,23 +80,24 @@ import javax.crypto.spec.SecretKeySpec;
             desc.getParentFile().mkdirs();
         }
         desc.createNewFile();
-        InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(desc);
-        SecretKeySpec k = new SecretKeySpec(key,
-                org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        IvParameterSpec p = new IvParameterSpec(iv);
-        Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        cipher.init(Cipher.ENCRYPT_MODE, k, p);
-        CipherInputStream cin = new CipherInputStream(in, cipher);
-        byte[] buffer = new byte[128];
-        int len = 0;
-        while ((len = cin.read(buffer)) != -1) {
-            out.write(buffer, 0, len);
-            out.flush();
+        try (InputStream in = new FileInputStream(src);
+             OutputStream out = new FileOutputStream(desc)) {
+            SecretKeySpec k = new SecretKeySpec(key,
+                    org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            IvParameterSpec p = new IvParameterSpec(iv);
+            Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            cipher.init(Cipher.ENCRYPT_MODE, k, p);
+            CipherInputStream cin = new CipherInputStream(in, cipher);
+            byte[] buffer = new byte[128];
+            int len = 0;
+            while ((len = cin.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+                out.flush();
+            }
+            out.close();
+            cin.close();
+            in.close();
         }
-        out.close();
-        cin.close();
-        in.close();
     }
 
     //解密文件

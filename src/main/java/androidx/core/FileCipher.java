@@ -62,6 +62,7 @@ public class FileCipher {
             while ((read = in.read(buffer)) > 0) {
                 cipherOut.write(buffer, 0, read);
             }
+            cipherOut.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();

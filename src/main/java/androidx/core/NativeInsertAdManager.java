@@ -32,6 +32,7 @@ public class NativeInsertAdManager {
             }
         }
         if (currentAd != null) {
+            currentAd.release();
             currentAd = null;
         }
     }
@@ -88,13 +89,18 @@ public class NativeInsertAdManager {
             currentAd.setAdListener(adListener);
             currentAd.showAd(activity, container.getContainer(), container.getLayoutParams());
         } else {
-            currentAd = new NativeTemplateAdLoader();
+            final NativeTemplateAdLoader loader = new NativeTemplateAdLoader();
+            currentAd = loader;
             currentAd.setAdListener(adListener);
             currentAd.setPlacementId(container.getTitle());
             currentAd.setLoadListener(new AdLoadListener() {
                 @Override
                 public void onLoadAdSuccess() {
-                    currentAd.showAd(activity, container.getContainer(), container.getLayoutParams());
+                    if (currentAd == loader) {
+                        loader.showAd(activity, container.getContainer(), container.getLayoutParams());
+                    } else {
+                        loader.release();
+                    }
                 }
 
 

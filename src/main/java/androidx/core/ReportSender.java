@@ -83,7 +83,6 @@ public class ReportSender {
                     }
                     return;
                 }
-                // Any failure outside the JSON handling below is swallowed without notifying the callback
                 try {
                     String jsonSubstring = httpResponse.substring(httpResponse.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), httpResponse.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + 1);
                     JSONObject responseJson;
@@ -112,7 +111,10 @@ public class ReportSender {
                             eventCallback.onConfirm();
                         }
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    if (eventCallback != null) {
+                        eventCallback.onConfirm();
+                    }
                 }
             }
         }, 2000L);

@@ -57,7 +57,7 @@ public class ResourceTextLoader {
             br = new BufferedReader(isr);
             StringBuilder builder = new StringBuilder();
             String line;
-            // A read error is logged and reading resumes
+            // A read error is logged and ends the read
             while (true) {
                 try {
                     while ((line = br.readLine()) != null) {
@@ -66,6 +66,7 @@ public class ResourceTextLoader {
                     break;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 }
             }
             return builder.toString();

@@ -119,6 +119,8 @@ public class SplashAdLoader extends BaseAdWrapper {
 
     @Override
     public void onDestroy() {
-
+        clearSplashAd();
+        setAdListener(null);
+        setLoadListener(null);
     }
 }

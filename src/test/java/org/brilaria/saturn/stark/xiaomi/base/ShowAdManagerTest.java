@@ -12,7 +12,9 @@ import android.widget.FrameLayout;
 import androidx.core.AdCache2;
 import androidx.core.AdConfig;
 import androidx.core.MmkvStore;
+import androidx.core.NativeInsertAdManager;
 import androidx.core.RewardVideoAdapter;
+import androidx.core.SplashAdManager;
 
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
@@ -111,6 +113,17 @@ public class ShowAdManagerTest {
     }
 
     @Test
+    public void nativeInsertDroppedWhileLoadingIsNotShown() {
+        AdConfig.getInstance().setNativeIds(ids("native-gone"));
+        assertEquals(0, shown(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            manager.showNativeInsertAd(NativeContent.SHOW_TYPE_INSERT_CENTRE);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            NativeInsertAdManager.getInstance().destroyAds();
+        }));
+    }
+
+    @Test
     public void halfInterstitialShowsOrFallsBackToNativeInsert() {
         AdConfig.getInstance().setNativeIds(ids("native-1"));
         assertTrue(shown(manager::showIntersHalfAd) > 0);
@@ -172,6 +185,16 @@ public class ShowAdManagerTest {
         manager.showSplashAd(container, listener);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(calls.toString(), calls.contains("show") && calls.contains("close"));
+    }
+
+    @Test
+    public void releasedSplashAdCallsNothingBack() {
+        AdConfig.getInstance().setSplashIds(ids("splash-1"));
+        manager.showSplashAd(new FrameLayout(activity), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashAdManager.getInstance().releaseSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(List.of("show"), calls);
     }
 
     @Test
