@@ -46,7 +46,8 @@ public class AdController {
             currentAd.setAdListener(adListener);
             currentAd.showBannerAd(activity, container.getContainer(), container.getLayoutParams());
         } else {
-            currentAd = new BannerAdLoader();
+            final BannerAdLoader loader = new BannerAdLoader();
+            currentAd = loader;
             currentAd.setPlacementId(container.getTitle());
             currentAd.setAdListener(adListener);
             currentAd.setLoadListener(new AdLoadListener() {
@@ -72,8 +73,8 @@ public class AdController {
 
                 @Override
                 public void onLoadAdSuccess() {
-                    if (currentAd != null) {
-                        currentAd.showBannerAd(activity, container.getContainer(), container.getLayoutParams());
+                    if (currentAd == loader) {
+                        loader.showBannerAd(activity, container.getContainer(), container.getLayoutParams());
                     }
                 }
             });
