@@ -33,35 +33,35 @@ public class DeviceInfoCache {
         osApi = String.valueOf(Build.VERSION.SDK_INT);
     }
 
-    public String O0oO000o00o0O0o0() {
+    public String getPackageName() {
         return packageName;
     }
 
-    public String o0OoO0OooOOO0() {
+    public String getAppName() {
         return appName;
     }
 
-    public String OOO0OoOO0oO0OOO0O00() {
+    public String getVersionName() {
         return versionName;
     }
 
-    public String oOOOooOoo0() {
+    public String getVersionCode() {
         return versionCode;
     }
 
-    public String O00o00OoOoO00O0() {
+    public String getAppId() {
         return appId;
     }
 
-    public String oO0OoO0o0oO0oo00() {
+    public String getSdkVersion() {
         return sdkVersion;
     }
 
-    public String oOooo0o0000oO() {
+    public String getLanguage() {
         return language;
     }
 
-    public String o0O00o0OoOoo() {
+    public String getOsApi() {
         return osApi;
     }
 }

@@ -16,7 +16,7 @@ public class FullVideoInterstitialAdManager extends InterstitialAdManager {
 
     @Override
     void fallBack(Activity activity, AdContainer fallback) {
-        O0OooooOO0.O0oO000o00o0O0o0().O0oO000o00o0O0o0(activity, false, fallback, null);
+        RewardVideoAdManager.getInstance().loadAd(activity, false, fallback, null);
     }
 
     private static final class InstanceHolder {

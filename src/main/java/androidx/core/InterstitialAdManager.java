@@ -27,7 +27,7 @@ public class InterstitialAdManager {
             return;
         }
         release();
-        MMFullScreenInterstitialAd cached = Oo00o0o0O00ooO.take(container.getTitle());
+        MMFullScreenInterstitialAd cached = FullScreenInterstitialPreloader.take(container.getTitle());
         if (cached != null) {
             show(activity, cached);
             return;

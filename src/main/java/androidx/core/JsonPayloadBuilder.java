@@ -74,14 +74,14 @@ public class JsonPayloadBuilder {
             dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceInfo.getOsVersion());
             dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceInfo.getSdkVersion());
             dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceInfo.getDeviceToken());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.O0oO000o00o0O0o0());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.o0OoO0OooOOO0());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.OOO0OoOO0oO0OOO0O00());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.oOOOooOoo0());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.O00o00OoOoO00O0());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.oO0OoO0o0oO0oo00());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.oOooo0o0000oO());
-            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.o0O00o0OoOoo());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getPackageName());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getAppName());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getVersionName());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getVersionCode());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getAppId());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getSdkVersion());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getLanguage());
+            dataMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.getOsApi());
             jsonObject = new JSONObject(dataMap);
         } catch (Exception e) {
 

@@ -47,7 +47,7 @@ public class NativeInsertAdManager {
         @Override
         public void adShow() {
             pendingAds.add(currentAd);
-            if (0 == O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo()) {
+            if (0 == SceneAdConfig.getInstance().getQueueMode()) {
                 AppAdManager.getInstance(null).setNativeInsertAdShow(true);
                 AdController.getInstance().resume();
                 BannerAdManager.getInstance().resume();
@@ -57,14 +57,14 @@ public class NativeInsertAdManager {
 
         @Override
         public void adClick() {
-            if (0 == O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo()) {
+            if (0 == SceneAdConfig.getInstance().getQueueMode()) {
                 AppAdManager.getInstance(null).setNativeInsertAdShow(false);
             }
         }
 
         @Override
         public void adClose() {
-            if (0 == O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo()) {
+            if (0 == SceneAdConfig.getInstance().getQueueMode()) {
                 AppAdManager.getInstance(null).setNativeInsertAdShow(false);
                 AdController.getInstance().pause();
                 BannerAdManager.getInstance().pause();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.AdController;
 import androidx.core.BannerAdManager;
 import androidx.core.NativeInsertAdManager;
-import androidx.core.O00o00OoOoO00O0;
+import androidx.core.SceneAdConfig;
 
 import org.brilaria.saturn.stark.R;
 import org.brilaria.saturn.stark.xiaomi.base.AppAdManager;
@@ -82,7 +82,7 @@ public abstract class BaseStartActivity extends Activity implements SplashGameLi
     @Override
     protected void onResume() {
         super.onResume();
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 0) {
+        if (SceneAdConfig.getInstance().getQueueMode() == 0) {
             AdController.getInstance().pause();
             BannerAdManager.getInstance().pause();
         }

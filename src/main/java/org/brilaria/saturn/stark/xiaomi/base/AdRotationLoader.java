@@ -3,8 +3,8 @@ package org.brilaria.saturn.stark.xiaomi.base;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.core.Oo00o0o0O00ooO;
-import androidx.core.o0oOo00oOoOOOo0ooO;
+import androidx.core.FullScreenInterstitialPreloader;
+import androidx.core.RewardVideoPreloader;
 import androidx.core.VoidCallback;
 
 import java.lang.ref.WeakReference;
@@ -89,8 +89,8 @@ public class AdRotationLoader {
         if (TextUtils.isEmpty(placementId)) {
             return;
         }
-        Oo00o0o0O00ooO.O00o00OoOoO00O0_2 = 0;
-        Oo00o0o0O00ooO.O0oO000o00o0O0o0(getActivity(), placementId, new VoidCallback() {
+        FullScreenInterstitialPreloader.retryCount = 0;
+        FullScreenInterstitialPreloader.preload(getActivity(), placementId, new VoidCallback() {
             @Override
             public void onDone() {
                 scheduleInterstitial();
@@ -115,8 +115,8 @@ public class AdRotationLoader {
         if (TextUtils.isEmpty(placementId)) {
             return;
         }
-        o0oOo00oOoOOOo0ooO.O00o00OoOoO00O0_2 = 0;
-        o0oOo00oOoOOOo0ooO.O0oO000o00o0O0o0(getActivity(), placementId, new VoidCallback() {
+        RewardVideoPreloader.retryCount = 0;
+        RewardVideoPreloader.preload(getActivity(), placementId, new VoidCallback() {
             @Override
             public void onDone() {
                 scheduleReward();

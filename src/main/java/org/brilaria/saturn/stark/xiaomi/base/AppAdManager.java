@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.core.O00o00OoOoO00O0;
-import androidx.core.Oo0O0O0Oo0o;
+import androidx.core.SceneAdConfig;
+import androidx.core.TimerAdConfig;
 import androidx.core.PolicyPanel;
 
 import java.lang.ref.WeakReference;
@@ -120,7 +120,7 @@ public class AppAdManager {
             switch (msg.what) {
                 case HANDLER_MES_VIDEO_TASK:
                     // 视频位插屏广告轮询展示(定时器
-                    if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 0) {
+                    if (SceneAdConfig.getInstance().getQueueMode() == 0) {
                         if (isNativeInsertAdShow || isInsertAdShow) {
                             videoDelayedTime = 0;
                             sendMsgTime(0x100);
@@ -133,7 +133,7 @@ public class AppAdManager {
                     break;
                 case HANDLER_MES_BANNER_TASK:
                     // banner条展示定时器
-                    if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 0) {
+                    if (SceneAdConfig.getInstance().getQueueMode() == 0) {
                         if (isNativeInsertAdShow || isInsertAdShow) {
                             bannerDelayedTime = 0;
                             sendMsgTime(0x200);
@@ -166,21 +166,21 @@ public class AppAdManager {
             case HANDLER_MES_VIDEO_TASK:
                 videoSendTime = System.currentTimeMillis();
                 // 视频位插屏广告轮询展示(定时器
-                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_VIDEO_TASK, videoDelayedTime <= 0 ? Oo0O0O0Oo0o.o0O00o0OoOoo().o0OoO0OooOOO0() : videoDelayedTime);
+                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_VIDEO_TASK, videoDelayedTime <= 0 ? TimerAdConfig.getInstance().getVideoInterval() : videoDelayedTime);
                 break;
             case HANDLER_MES_BANNER_TASK:
                 bannerSendTime = System.currentTimeMillis();
                 // banner条展示定时器
-                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_BANNER_TASK, bannerDelayedTime <= 0 ? Oo0O0O0Oo0o.o0O00o0OoOoo().O0oO000o00o0O0o0() : bannerDelayedTime);
+                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_BANNER_TASK, bannerDelayedTime <= 0 ? TimerAdConfig.getInstance().getBannerInterval() : bannerDelayedTime);
                 break;
             case HANDLER_MES_TEMP_TASK:
                 //插屏跟模板定时器
-                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_TEMP_TASK, tempDelayedTime <= 0 ? Oo0O0O0Oo0o.o0O00o0OoOoo().O00o00OoOoO00O0() : tempDelayedTime);
+                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_TEMP_TASK, tempDelayedTime <= 0 ? TimerAdConfig.getInstance().getTempInterval() : tempDelayedTime);
                 break;
             case HANDLER_MES_DIGGING_TASK:
                 //贴片和模板定时器
-                LogUtils.error(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ Oo0O0O0Oo0o.o0O00o0OoOoo().oO0OoO0o0oO0oo00());
-                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_DIGGING_TASK, tempDiggingDelayedTime <= 0 ? Oo0O0O0Oo0o.o0O00o0OoOoo().oO0OoO0o0oO0oo00(): tempDiggingDelayedTime);
+                LogUtils.error(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ TimerAdConfig.getInstance().getDiggingInterval());
+                mAdHandler.sendEmptyMessageDelayed(HANDLER_MES_DIGGING_TASK, tempDiggingDelayedTime <= 0 ? TimerAdConfig.getInstance().getDiggingInterval(): tempDiggingDelayedTime);
                 break;
         }
     }
@@ -190,14 +190,14 @@ public class AppAdManager {
      * 首次进入首页回调插屏广告
      */
     public void loadHomeSceneAd() {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (isExitHome) return;
         isExitHome = true;
         MainHandlerHelper.MAIN.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (O00o00OoOoO00O0.o0OoO0OooOOO0().Oo0O0O0Oo0o()) {
-                    switch (O00o00OoOoO00O0.o0OoO0OooOOO0().OOO0OoOO0oO0OOO0O00()) {
+                if (SceneAdConfig.getInstance().isHomeAdOn()) {
+                    switch (SceneAdConfig.getInstance().getHomeAdType()) {
                         case 1:
                         case 2:
                             ShowAdManager.getInstance(mRef.get()).showNativeInsertAd(insertNativeContent);
@@ -218,12 +218,12 @@ public class AppAdManager {
     }
 
     public void loadSplashSceneAd() {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (System.currentTimeMillis() - loadTime < 1000) return;
         loadTime = System.currentTimeMillis();
         MainHandlerHelper.MAIN.postDelayed(() -> {
-            if (O00o00OoOoO00O0.o0OoO0OooOOO0().oooOOO00o0O0o00()) {
-                switch (O00o00OoOoO00O0.o0OoO0OooOOO0().oOooo0o0000oO()) {
+            if (SceneAdConfig.getInstance().isStartAdOn()) {
+                switch (SceneAdConfig.getInstance().getStartAdType()) {
                     case 3:
                         ShowAdManager.getInstance(mRef.get()).showIntersHalfAd();
                         break;
@@ -248,7 +248,7 @@ public class AppAdManager {
     public void logOut() {
         if (mRef == null) return;
         if (mRef.get() == null) return;
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().O00o00OoOoO00O0() && System.currentTimeMillis() - backTime >= 10000) {
+        if (SceneAdConfig.getInstance().isBackAdOn() && System.currentTimeMillis() - backTime >= 10000) {
             backTime = System.currentTimeMillis();
             getInstance(mRef.get()).showBackAd();
         }
@@ -263,7 +263,7 @@ public class AppAdManager {
     public void sendBannerMsg() {
         if (bannerTaskRun) return;
         //初始化banner轮询
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00() && Oo0O0O0Oo0o.o0O00o0OoOoo().Oo0O0O0Oo0o()) {
+        if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isBannerOn()) {
             mAdHandler.removeMessages(0x200);
             sendMsgTime(0x200);
             bannerTaskRun = true;
@@ -274,9 +274,9 @@ public class AppAdManager {
         if (bannerTaskRun) {
             mAdHandler.removeMessages(0x200);
             if (bannerDelayedTime == 0) {
-                bannerDelayedTime = Oo0O0O0Oo0o.o0O00o0OoOoo().O0oO000o00o0O0o0();
+                bannerDelayedTime = TimerAdConfig.getInstance().getBannerInterval();
             }
-            if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 0) {
+            if (SceneAdConfig.getInstance().getQueueMode() == 0) {
                 bannerDelayedTime = bannerDelayedTime - (System.currentTimeMillis() - bannerSendTime);
             }
             bannerTaskRun = false;
@@ -287,8 +287,8 @@ public class AppAdManager {
      * native横幅广告展示
      */
     public void showForBannerAd() {
-        if (!Oo0O0O0Oo0o.o0O00o0OoOoo().Oo0O0O0Oo0o()) return;
-        switch (Oo0O0O0Oo0o.o0O00o0OoOoo().OOO0OoOO0oO0OOO0O00()) {
+        if (!TimerAdConfig.getInstance().isBannerOn()) return;
+        switch (TimerAdConfig.getInstance().getBannerType()) {
             case 1:
             case 2:
                 ShowAdManager.getInstance(mRef.get()).showNativeBannerAd(bannerNativeContent);
@@ -306,7 +306,7 @@ public class AppAdManager {
         if (videoTaskRun) return;
         if (isSplashClose) {
             // 视频位插屏广告轮询展示
-            if (O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00() && Oo0O0O0Oo0o.o0O00o0OoOoo().Ooo00OooOOooOo0()) {
+            if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isVideoOn()) {
                 mAdHandler.removeMessages(0x100);
                 sendMsgTime(0x100);
             }
@@ -318,9 +318,9 @@ public class AppAdManager {
         if (videoTaskRun && isSplashClose) {
             mAdHandler.removeMessages(0x100);
             if (videoDelayedTime <= 0) {
-                videoDelayedTime = Oo0O0O0Oo0o.o0O00o0OoOoo().o0OoO0OooOOO0();
+                videoDelayedTime = TimerAdConfig.getInstance().getVideoInterval();
             }
-            if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 0) {
+            if (SceneAdConfig.getInstance().getQueueMode() == 0) {
                 videoDelayedTime = videoDelayedTime - (System.currentTimeMillis() - videoSendTime);
             }
             videoTaskRun = false;
@@ -333,7 +333,7 @@ public class AppAdManager {
     public void sendNativeTempTask() {
         if (nativeTempTaskRun) return;
         if (isSplashClose) {
-            if (O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00() && Oo0O0O0Oo0o.o0O00o0OoOoo().OOO0OOOo0O0()) {
+            if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isTempOn()) {
                 mAdHandler.removeMessages(0x400);
                 sendMsgTime(0x400);
             }
@@ -355,7 +355,7 @@ public class AppAdManager {
     public void sendNativeTempDiggingTask() {
         if (nativeTempGiggingTaskRun) return;
         if (isSplashClose) {
-            if (O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00() && Oo0O0O0Oo0o.o0O00o0OoOoo().oooOOO00o0O0o00()) {
+            if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isDiggingOn()) {
                 mAdHandler.removeMessages(0x500);
                 sendMsgTime(0x500);
             }
@@ -375,7 +375,7 @@ public class AppAdManager {
      */
     private void showFullPoll() {
         // 视频播放插屏广告逻辑展示
-        if (!Oo0O0O0Oo0o.o0O00o0OoOoo().Ooo00OooOOooOo0()) return;
+        if (!TimerAdConfig.getInstance().isVideoOn()) return;
         String forInsertType = AdIdManager.getInstance().getForInsertType();
         if (forInsertType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || forInsertType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -393,10 +393,10 @@ public class AppAdManager {
      * 展示返回挽留广告
      */
     public void showBackAd() {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().O00o00OoOoO00O0()) {
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
+        if (SceneAdConfig.getInstance().isBackAdOn()) {
             MainHandlerHelper.MAIN.post(() -> {
-                switch (O00o00OoOoO00O0.o0OoO0OooOOO0().O0oO000o00o0O0o0()) {
+                switch (SceneAdConfig.getInstance().getBackAdType()) {
                     case 1:
                     case 2:
                         ShowAdManager.getInstance(mRef.get()).showNativeInsertAd(insertNativeContent);
@@ -415,10 +415,10 @@ public class AppAdManager {
     }
 
     public void showPageSwitch() {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().Ooo00OooOOooOo0()) return;
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) {
+        if (!SceneAdConfig.getInstance().isPageAdOn()) return;
+        if (SceneAdConfig.getInstance().isAdEnabled()) {
             //切换页面广告入口
-            switch (O00o00OoOoO00O0.o0OoO0OooOOO0().oOOOooOoo0()) {
+            switch (SceneAdConfig.getInstance().getPageAdType()) {
                 case 1:
                 case 2:
                     ShowAdManager.getInstance(mRef.get()).showNativeInsertAd(insertNativeContent);
@@ -495,7 +495,7 @@ public class AppAdManager {
     public void removeAllTask() {
         removeBannerTask();
         removeVidoeTask();
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 1) {
+        if (SceneAdConfig.getInstance().getQueueMode() == 1) {
             removeNativeTempTask();
         }
         removeNativeTempDiggingTask();
@@ -505,7 +505,7 @@ public class AppAdManager {
     public void sendAllTask() {
         sendBannerMsg();
         sendVideoTask();
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().o0O00o0OoOoo() == 1) {
+        if (SceneAdConfig.getInstance().getQueueMode() == 1) {
             sendNativeTempTask();
         }
         sendNativeTempDiggingTask();

@@ -8,7 +8,7 @@ import androidx.core.AdShowSampler;
 import androidx.core.AnalyticsInitializer;
 import androidx.core.MmkvInitializer;
 import androidx.core.MmkvStore;
-import androidx.core.O00oOO000OoO0O;
+import androidx.core.AdActivityTracker;
 import androidx.core.OaidManager;
 import androidx.core.ReportSender;
 import androidx.core.StringCallback;
@@ -95,7 +95,7 @@ public class ConfigManager {
         //上传客户端激活事件
         new ReportSender().sendDeviceInfo();
         //初始化activity的生命周期管理
-        O00oOO000OoO0O.O0oO000o00o0O0o0().O0oO000o00o0O0o0(application);
+        AdActivityTracker.getInstance().register(application);
         //记录Sdk初始化时间
         MmkvStore.putLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
     }

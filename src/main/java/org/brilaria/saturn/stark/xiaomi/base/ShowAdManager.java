@@ -15,8 +15,8 @@ import androidx.core.FullVideoInterstitialAdManager;
 import androidx.core.InterstitialAdManager;
 import androidx.core.NativeDiggingAdManager;
 import androidx.core.NativeInsertAdManager;
-import androidx.core.O00o00OoOoO00O0;
-import androidx.core.O0OooooOO0;
+import androidx.core.SceneAdConfig;
+import androidx.core.RewardVideoAdManager;
 import androidx.core.SplashAdManager;
 
 import java.lang.ref.WeakReference;
@@ -138,7 +138,7 @@ public class ShowAdManager {
 
 
     public void showBannerAd(final NativeContent nativeContent) {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
@@ -147,21 +147,21 @@ public class ShowAdManager {
     }
 
     public void showIntersFullVideoAd() {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         FullVideoInterstitialAdManager.getInstance().loadAd(mRef.get(), getIntersFullVideoLoadBean());
     }
 
     public void showIntersHalfAd() {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         InterstitialAdManager.getInstance().loadAd(mRef.get(), getIntersHalfLoadBean());
     }
 
     public void showNativeBannerAd(final NativeContent nativeContent) {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
@@ -170,7 +170,7 @@ public class ShowAdManager {
     }
 
     public void showNativeDiggingAd(final NativeContent nativeContent) {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
@@ -179,7 +179,7 @@ public class ShowAdManager {
     }
 
     public void showNativeInsertAd(final NativeContent nativeContent) {
-        if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (!SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
@@ -189,7 +189,7 @@ public class ShowAdManager {
 
     // Shown only when the regular ad switch is off
     public void showNativeTmpAd(final NativeContent nativeContent) {
-        if (O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
+        if (SceneAdConfig.getInstance().isAdEnabled()) return;
         if (mRef == null) return;
         if (mRef.get() == null) return;
         MainHandlerHelper.MAIN.post(() -> {
@@ -202,7 +202,7 @@ public class ShowAdManager {
         if (mRef.get() == null) return;
         if (isControl) {
             isReward = false;
-            O0OooooOO0.O0oO000o00o0O0o0().O0oO000o00o0O0o0(mRef.get(), true, getRewardLoadBean(true), new AdEventListener() {
+            RewardVideoAdManager.getInstance().loadAd(mRef.get(), true, getRewardLoadBean(true), new AdEventListener() {
                 @Override
                 public void onAdFailed(String p1) {
                     MainHandlerHelper.MAIN.post(new Runnable() {
@@ -258,8 +258,8 @@ public class ShowAdManager {
                 }
             });
         } else {
-            if (!O00o00OoOoO00O0.o0OoO0OooOOO0().oO0OoO0o0oO0oo00()) return;
-            O0OooooOO0.O0oO000o00o0O0o0().O0oO000o00o0O0o0(mRef.get(), false, getRewardLoadBean(false), null);
+            if (!SceneAdConfig.getInstance().isAdEnabled()) return;
+            RewardVideoAdManager.getInstance().loadAd(mRef.get(), false, getRewardLoadBean(false), null);
         }
     }
 

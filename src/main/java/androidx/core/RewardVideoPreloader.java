@@ -10,11 +10,11 @@ import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 /**
  * 激励视频预加载：加载成功后存入 AdCache2，结束（成功或失败）后回调以加载下一个广告位
  */
-public class o0oOo00oOoOOOo0ooO {
+public class RewardVideoPreloader {
     /** 当前广告位已重试的次数 */
-    public static int O00o00OoOoO00O0_2 = 0;
+    public static int retryCount = 0;
 
-    public static void O0oO000o00o0O0o0(Activity activity, String placementId, VoidCallback callback) {
+    public static void preload(Activity activity, String placementId, VoidCallback callback) {
         MMAdConfig config = new MMAdConfig();
         config.setRewardVideoActivity(activity);
         MMAdRewardVideo rewardVideo = new MMAdRewardVideo(activity, placementId);

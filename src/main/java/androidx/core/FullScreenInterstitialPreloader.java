@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * 全屏视频插屏预加载：加载成功后按广告位保存，结束（成功或失败）后回调以加载下一个广告位
  */
-public class Oo00o0o0O00ooO {
+public class FullScreenInterstitialPreloader {
     /** 当前广告位已重试的次数 */
-    public static int O00o00OoOoO00O0_2 = 0;
+    public static int retryCount = 0;
     private static final Map<String, MMFullScreenInterstitialAd> ads = new HashMap<>();
 
-    public static void O0oO000o00o0O0o0(Activity activity, String placementId, VoidCallback callback) {
+    public static void preload(Activity activity, String placementId, VoidCallback callback) {
         MMAdConfig config = new MMAdConfig();
         config.setInsertActivity(activity);
         MMAdFullScreenInterstitial interstitial = new MMAdFullScreenInterstitial(activity, placementId);

@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * 定时广告的开关与间隔（毫秒），读自本地存储（可由宿主或远程配置写入）
  */
-public class Oo0O0O0Oo0o {
+public class TimerAdConfig {
     public static final String KEY_BANNER = "timer_banner";
     public static final String KEY_BANNER_TYPE = "timer_banner_type";
     public static final String KEY_BANNER_INTERVAL = "timer_banner_interval";
@@ -15,47 +15,47 @@ public class Oo0O0O0Oo0o {
     public static final String KEY_DIGGING_INTERVAL = "timer_digging_interval";
     private static final long DEFAULT_INTERVAL = 30000L;
 
-    public static synchronized Oo0O0O0Oo0o o0O00o0OoOoo() {
+    public static synchronized TimerAdConfig getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
-    public boolean Oo0O0O0Oo0o() {
+    public boolean isBannerOn() {
         return MmkvStore.getBool(KEY_BANNER);
     }
 
-    public int OOO0OoOO0oO0OOO0O00() {
+    public int getBannerType() {
         return MmkvStore.getInt(KEY_BANNER_TYPE);
     }
 
-    public long O0oO000o00o0O0o0() {
+    public long getBannerInterval() {
         return MmkvStore.getLong(KEY_BANNER_INTERVAL, DEFAULT_INTERVAL);
     }
 
-    public boolean Ooo00OooOOooOo0() {
+    public boolean isVideoOn() {
         return MmkvStore.getBool(KEY_VIDEO);
     }
 
-    public long o0OoO0OooOOO0() {
+    public long getVideoInterval() {
         return MmkvStore.getLong(KEY_VIDEO_INTERVAL, DEFAULT_INTERVAL);
     }
 
-    public boolean OOO0OOOo0O0() {
+    public boolean isTempOn() {
         return MmkvStore.getBool(KEY_TEMP);
     }
 
-    public long O00o00OoOoO00O0() {
+    public long getTempInterval() {
         return MmkvStore.getLong(KEY_TEMP_INTERVAL, DEFAULT_INTERVAL);
     }
 
-    public boolean oooOOO00o0O0o00() {
+    public boolean isDiggingOn() {
         return MmkvStore.getBool(KEY_DIGGING);
     }
 
-    public long oO0OoO0o0oO0oo00() {
+    public long getDiggingInterval() {
         return MmkvStore.getLong(KEY_DIGGING_INTERVAL, DEFAULT_INTERVAL);
     }
 
     private static final class InstanceHolder {
-        static final Oo0O0O0Oo0o INSTANCE = new Oo0O0O0Oo0o();
+        static final TimerAdConfig INSTANCE = new TimerAdConfig();
     }
 }

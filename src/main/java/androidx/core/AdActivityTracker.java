@@ -10,14 +10,14 @@ import org.brilaria.saturn.stark.xiaomi.base.ShowAdManager;
 /**
  * activity 生命周期管理：广告总是展示在当前前台的页面上
  */
-public class O00oOO000OoO0O implements Application.ActivityLifecycleCallbacks {
+public class AdActivityTracker implements Application.ActivityLifecycleCallbacks {
     private boolean registered;
 
-    public static synchronized O00oOO000OoO0O O0oO000o00o0O0o0() {
+    public static synchronized AdActivityTracker getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
-    public synchronized void O0oO000o00o0O0o0(Application application) {
+    public synchronized void register(Application application) {
         if (!registered) {
             application.registerActivityLifecycleCallbacks(this);
             registered = true;
@@ -55,6 +55,6 @@ public class O00oOO000OoO0O implements Application.ActivityLifecycleCallbacks {
     }
 
     private static final class InstanceHolder {
-        static final O00oOO000OoO0O INSTANCE = new O00oOO000OoO0O();
+        static final AdActivityTracker INSTANCE = new AdActivityTracker();
     }
 }

@@ -10,16 +10,16 @@ import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 /**
  * 激励视频：优先使用预加载的广告；加载失败时，若容器可用备用广告位，则改用全屏视频插屏
  */
-public class O0OooooOO0 {
+public class RewardVideoAdManager {
 
-    private O0OooooOO0() {
+    private RewardVideoAdManager() {
     }
 
-    public static synchronized O0OooooOO0 O0oO000o00o0O0o0() {
+    public static synchronized RewardVideoAdManager getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
-    public void O0oO000o00o0O0o0(final Activity activity, final boolean isControl, final AdContainer container,
+    public void loadAd(final Activity activity, final boolean isControl, final AdContainer container,
                                  final AdEventListener listener) {
         if (activity == null || container == null) {
             return;
@@ -95,6 +95,6 @@ public class O0OooooOO0 {
     }
 
     private static final class InstanceHolder {
-        static final O0OooooOO0 INSTANCE = new O0OooooOO0();
+        static final RewardVideoAdManager INSTANCE = new RewardVideoAdManager();
     }
 }
