@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.core.PolicyPanel;
 import androidx.core.SceneAdConfig;
 import androidx.core.TimerAdConfig;
-import androidx.core.PolicyPanel;
 
 import java.lang.ref.WeakReference;
 
@@ -42,7 +42,7 @@ public class AppAdManager {
     private boolean videoTaskRun = false;
     private boolean nativeTempTaskRun = false;
     private boolean bannerTaskRun = false;
-    private boolean nativeTempGiggingTaskRun = false;
+    private boolean nativeTempDiggingTaskRun = false;
 
     private boolean isSplashClose = false;
     private boolean isInsertAdShow = false;
@@ -123,39 +123,39 @@ public class AppAdManager {
                     if (SceneAdConfig.getInstance().getQueueMode() == 0) {
                         if (isNativeInsertAdShow || isInsertAdShow) {
                             videoDelayedTime = 0;
-                            sendMsgTime(0x100);
+                            sendMsgTime(HANDLER_MES_VIDEO_TASK);
                             return;
                         }
                     }
                     showFullPoll();
                     videoDelayedTime = 0;
-                    sendMsgTime(0x100);
+                    sendMsgTime(HANDLER_MES_VIDEO_TASK);
                     break;
                 case HANDLER_MES_BANNER_TASK:
                     // banner条展示定时器
                     if (SceneAdConfig.getInstance().getQueueMode() == 0) {
                         if (isNativeInsertAdShow || isInsertAdShow) {
                             bannerDelayedTime = 0;
-                            sendMsgTime(0x200);
+                            sendMsgTime(HANDLER_MES_BANNER_TASK);
                             return;
                         }
                     }
                     showForBannerAd();
                     bannerDelayedTime = 0;
-                    sendMsgTime(0x200);
+                    sendMsgTime(HANDLER_MES_BANNER_TASK);
 
                     break;
                 case HANDLER_MES_TEMP_TASK:
                     //插屏跟模板定时器
                     tempDelayedTime = 0;
                     ShowAdManager.getInstance(mRef.get()).showNativeInsertAd(insertNativeContent);
-                    sendMsgTime(0x400);
+                    sendMsgTime(HANDLER_MES_TEMP_TASK);
                     break;
                 case HANDLER_MES_DIGGING_TASK:
                     //贴片和模板定时器
                     tempDiggingDelayedTime = 0;
                     ShowAdManager.getInstance(mRef.get()).showNativeDiggingAd(diggingNativeContent);
-                    sendMsgTime(0x500);
+                    sendMsgTime(HANDLER_MES_DIGGING_TASK);
                     break;
             }
         }
@@ -264,15 +264,15 @@ public class AppAdManager {
         if (bannerTaskRun) return;
         //初始化banner轮询
         if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isBannerOn()) {
-            mAdHandler.removeMessages(0x200);
-            sendMsgTime(0x200);
+            mAdHandler.removeMessages(HANDLER_MES_BANNER_TASK);
+            sendMsgTime(HANDLER_MES_BANNER_TASK);
             bannerTaskRun = true;
         }
     }
 
     public void removeBannerTask() {
         if (bannerTaskRun) {
-            mAdHandler.removeMessages(0x200);
+            mAdHandler.removeMessages(HANDLER_MES_BANNER_TASK);
             if (bannerDelayedTime == 0) {
                 bannerDelayedTime = TimerAdConfig.getInstance().getBannerInterval();
             }
@@ -307,8 +307,8 @@ public class AppAdManager {
         if (isSplashClose) {
             // 视频位插屏广告轮询展示
             if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isVideoOn()) {
-                mAdHandler.removeMessages(0x100);
-                sendMsgTime(0x100);
+                mAdHandler.removeMessages(HANDLER_MES_VIDEO_TASK);
+                sendMsgTime(HANDLER_MES_VIDEO_TASK);
             }
             videoTaskRun = true;
         }
@@ -316,7 +316,7 @@ public class AppAdManager {
 
     public void removeVidoeTask() {
         if (videoTaskRun && isSplashClose) {
-            mAdHandler.removeMessages(0x100);
+            mAdHandler.removeMessages(HANDLER_MES_VIDEO_TASK);
             if (videoDelayedTime <= 0) {
                 videoDelayedTime = TimerAdConfig.getInstance().getVideoInterval();
             }
@@ -334,8 +334,8 @@ public class AppAdManager {
         if (nativeTempTaskRun) return;
         if (isSplashClose) {
             if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isTempOn()) {
-                mAdHandler.removeMessages(0x400);
-                sendMsgTime(0x400);
+                mAdHandler.removeMessages(HANDLER_MES_TEMP_TASK);
+                sendMsgTime(HANDLER_MES_TEMP_TASK);
             }
 
             nativeTempTaskRun = true;
@@ -344,7 +344,7 @@ public class AppAdManager {
 
     public void removeNativeTempTask() {
         if (nativeTempTaskRun) {
-            mAdHandler.removeMessages(0x400);
+            mAdHandler.removeMessages(HANDLER_MES_TEMP_TASK);
             nativeTempTaskRun = false;
         }
     }
@@ -353,20 +353,20 @@ public class AppAdManager {
      * 模板和贴片定时器
      */
     public void sendNativeTempDiggingTask() {
-        if (nativeTempGiggingTaskRun) return;
+        if (nativeTempDiggingTaskRun) return;
         if (isSplashClose) {
             if (SceneAdConfig.getInstance().isAdEnabled() && TimerAdConfig.getInstance().isDiggingOn()) {
-                mAdHandler.removeMessages(0x500);
-                sendMsgTime(0x500);
+                mAdHandler.removeMessages(HANDLER_MES_DIGGING_TASK);
+                sendMsgTime(HANDLER_MES_DIGGING_TASK);
             }
-            nativeTempGiggingTaskRun = true;
+            nativeTempDiggingTaskRun = true;
         }
     }
 
     public void removeNativeTempDiggingTask() {
-        if (nativeTempGiggingTaskRun) {
-            mAdHandler.removeMessages(0x500);
-            nativeTempGiggingTaskRun = false;
+        if (nativeTempDiggingTaskRun) {
+            mAdHandler.removeMessages(HANDLER_MES_DIGGING_TASK);
+            nativeTempDiggingTaskRun = false;
         }
     }
 

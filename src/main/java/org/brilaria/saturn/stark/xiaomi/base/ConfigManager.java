@@ -3,12 +3,12 @@ package org.brilaria.saturn.stark.xiaomi.base;
 import android.app.Application;
 import android.text.TextUtils;
 
+import androidx.core.AdActivityTracker;
 import androidx.core.AdConfigLoader;
 import androidx.core.AdShowSampler;
 import androidx.core.AnalyticsInitializer;
 import androidx.core.MmkvInitializer;
 import androidx.core.MmkvStore;
-import androidx.core.AdActivityTracker;
 import androidx.core.OaidManager;
 import androidx.core.ReportSender;
 import androidx.core.StringCallback;

@@ -15,8 +15,8 @@ import androidx.core.FullVideoInterstitialAdManager;
 import androidx.core.InterstitialAdManager;
 import androidx.core.NativeDiggingAdManager;
 import androidx.core.NativeInsertAdManager;
-import androidx.core.SceneAdConfig;
 import androidx.core.RewardVideoAdManager;
+import androidx.core.SceneAdConfig;
 import androidx.core.SplashAdManager;
 
 import java.lang.ref.WeakReference;
