@@ -24,7 +24,7 @@ public class RewardVideoAdManager {
         if (activity == null || container == null) {
             return;
         }
-        RewardVideoAdapter cached = AdCache2.getInstance().remove(container.getTitle());
+        RewardVideoAdapter cached = RewardVideoCache.getInstance().remove(container.getTitle());
         if (cached != null) {
             show(activity, cached.getAd(), listener);
             return;

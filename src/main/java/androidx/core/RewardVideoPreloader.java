@@ -8,7 +8,7 @@ import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 /**
- * 激励视频预加载：加载成功后存入 AdCache2，结束（成功或失败）后回调以加载下一个广告位
+ * 激励视频预加载：加载成功后存入 RewardVideoCache，结束（成功或失败）后回调以加载下一个广告位
  */
 public class RewardVideoPreloader {
     /** 当前广告位已重试的次数 */
@@ -27,7 +27,7 @@ public class RewardVideoPreloader {
 
             @Override
             public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
-                AdCache2.getInstance().put(new RewardVideoAdapter(ad), placementId);
+                RewardVideoCache.getInstance().put(new RewardVideoAdapter(ad), placementId);
                 callback.onDone();
             }
         });

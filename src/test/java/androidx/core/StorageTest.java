@@ -40,7 +40,7 @@ public class StorageTest {
 
     @Test
     public void bannerAndVideoStopAtTheFrequencyCap() {
-        ConfigStore2 store = ConfigStore2.getInstance();
+        AdSwitchStore store = AdSwitchStore.getInstance();
         store.setBannerEnabled(1);
         store.setBannerRate(1.0);
         store.setVideoEnabled(1);

@@ -2,7 +2,7 @@ package org.brilaria.saturn.stark.xiaomi.utils;
 
 import android.app.Activity;
 
-import androidx.core.SettingsStore5;
+import androidx.core.LoginDelaySettings;
 
 import com.xiaomi.gamely.ExitListener;
 import com.xiaomi.gamely.LoginListener;
@@ -38,14 +38,14 @@ public class LoginUtils {
             return;
         }
 
-        if (!SettingsStore5.getInstance().isFlag()) {
+        if (!LoginDelaySettings.getInstance().isLoginDelayed()) {
             doLogin(activity, callback);
             return;
         }
 
         MainHandlerHelper.MAIN.postDelayed(() -> {
             doLoginAfterDelay(activity, callback);
-        }, SettingsStore5.getInstance().getLevel());
+        }, LoginDelaySettings.getInstance().getLoginDelay());
     }
 
     public interface ExitCallback {

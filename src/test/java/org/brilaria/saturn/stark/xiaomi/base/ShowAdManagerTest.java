@@ -9,11 +9,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.core.AdCache2;
 import androidx.core.AdConfig;
 import androidx.core.MmkvStore;
 import androidx.core.NativeInsertAdManager;
 import androidx.core.RewardVideoAdapter;
+import androidx.core.RewardVideoCache;
 import androidx.core.SplashAdManager;
 
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -138,7 +138,7 @@ public class ShowAdManagerTest {
     public void fullVideoFallsBackToTheRewardVideo() {
         boolean[] played = new boolean[1];
         AdConfig.getInstance().setRewardIds(ids("rew-f"));
-        AdCache2.getInstance().put(new RewardVideoAdapter(new MMRewardVideoAd() {
+        RewardVideoCache.getInstance().put(new RewardVideoAdapter(new MMRewardVideoAd() {
             @Override
             public void showAd(Activity activity) {
                 played[0] = true;

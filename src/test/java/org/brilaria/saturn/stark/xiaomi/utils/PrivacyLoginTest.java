@@ -11,8 +11,8 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.core.AgreementCallback;
+import androidx.core.LoginDelaySettings;
 import androidx.core.PrivacyDialogs;
-import androidx.core.SettingsStore5;
 
 import com.xiaomi.gamely.LoginListener;
 import com.xiaomi.gamely.LyXmSdkManager;
@@ -50,7 +50,7 @@ public class PrivacyLoginTest {
 
     @After
     public void tearDown() {
-        SettingsStore5.getInstance().setFlag(0);
+        LoginDelaySettings.getInstance().setLoginDelayed(0);
     }
 
     private Dialog latest() {
@@ -110,8 +110,8 @@ public class PrivacyLoginTest {
 
     @Test
     public void loginWaitsForTheSetDelayWhenFlagged() {
-        SettingsStore5.getInstance().setFlag(1);
-        SettingsStore5.getInstance().setLevel(1000);
+        LoginDelaySettings.getInstance().setLoginDelayed(1);
+        LoginDelaySettings.getInstance().setLoginDelay(1000);
         LoginUtils.login(activity, login);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertTrue(calls.isEmpty());

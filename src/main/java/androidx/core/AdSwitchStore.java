@@ -3,7 +3,7 @@ package androidx.core;
 import org.brilaria.saturn.stark.StringDecryptor;
 import org.brilaria.saturn.stark.xiaomi.utils.GlobalConfig;
 
-public class ConfigStore2 {
+public class AdSwitchStore {
 
     private final String prefKey = StringDecryptor.decrypt(
             new byte[]{}, new byte[]{} );
@@ -16,7 +16,7 @@ public class ConfigStore2 {
     private double bannerRate;
     private boolean bannerEnabled;
 
-    public synchronized static ConfigStore2 getInstance() {
+    public synchronized static AdSwitchStore getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public class ConfigStore2 {
     }
 
     private static final class SingletonHolder {
-        static final ConfigStore2 INSTANCE = new ConfigStore2();
+        static final AdSwitchStore INSTANCE = new AdSwitchStore();
     }
 
     public void setInterstitialRate(double rate) {
@@ -83,7 +83,7 @@ public class ConfigStore2 {
         return videoEnabled && isUnderFrequencyCap() && Math.random() <= getInterstitialRate();
     }
 
-    private ConfigStore2() {}
+    private AdSwitchStore() {}
 
     public void setNativeEnabled(int enabledValue) {
         if (GlobalConfig.debugEnabled) {

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdCache3 {
+public class NativeTemplateAdCache {
 
     private final Map<String, NativeTemplateAd> ads = new HashMap<>();
 
-    public static AdCache3 getInstance() {
+    public static NativeTemplateAdCache getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -40,6 +40,6 @@ public class AdCache3 {
     }
 
     private static class InstanceHolder {
-        static AdCache3 instance = new AdCache3();
+        static NativeTemplateAdCache instance = new NativeTemplateAdCache();
     }
 }

@@ -1,6 +1,6 @@
 package androidx.core;
 
-public interface ResultCallback2 {
+public interface ResultCallback {
     void onFailure();
 
     void onSuccess();

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdCache2 {
+public class RewardVideoCache {
     private final Map<String, RewardVideoAdapter> cache = new HashMap<>();
 
-    private AdCache2() {
+    private RewardVideoCache() {
     }
 
     private static class SingletonHolder {
-        static AdCache2 INSTANCE = new AdCache2();
+        static RewardVideoCache INSTANCE = new RewardVideoCache();
     }
 
-    public static AdCache2 getInstance() {
+    public static RewardVideoCache getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
