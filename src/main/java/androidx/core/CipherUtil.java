@@ -23,8 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
         IvParameterSpec p = new IvParameterSpec(iv);
         Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, k, p);
-        byte[] data = cipher.doFinal(encryptedData);
-        return data;
+        return cipher.doFinal(encryptedData);
     }
 
     //加密数据
@@ -34,8 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
         IvParameterSpec p = new IvParameterSpec(iv);
         Cipher cipher = Cipher.getInstance(org.brilaria.saturn.stark.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.ENCRYPT_MODE, k, p);
-        byte[] encryptedData = cipher.doFinal(data);
-        return encryptedData;
+        return cipher.doFinal(data);
     }
 
     //解密文件
@@ -118,8 +116,7 @@ import javax.crypto.spec.SecretKeySpec;
     //十六进制字符串转换为byte数组
     public static byte[] hexToBytes(String hexStr) {
         String[] tmp = toHexPairs(hexStr);
-        byte[] ret = hexPairsToBytes(tmp);
-        return ret;
+        return hexPairsToBytes(tmp);
     }
 
 
@@ -129,8 +126,7 @@ import javax.crypto.spec.SecretKeySpec;
         byte[] src = new byte[4];
         writeIntLittleEndian(src, value, 0);
         byte[] u1 = copyBytes(src, 4, false);
-        int ret = readIntLittleEndian(u1, 0);
-        return ret;
+        return readIntLittleEndian(u1, 0);
     }
 
 
@@ -176,11 +172,10 @@ import javax.crypto.spec.SecretKeySpec;
 
     //读取整形
     public static int readIntLittleEndian(byte[] bb, int offset) {
-        int ret = (int) (((bb[offset + 3] & 0xFF) << 24)
+        return ((bb[offset + 3] & 0xFF) << 24)
                 | ((bb[offset + 2] & 0xFF) << 16)
                 | ((bb[offset + 1] & 0xFF) << 8)
-                | ((bb[offset + 0] & 0xFF) << 0));
-        return ret;
+                | ((bb[offset + 0] & 0xFF) << 0);
     }
 
     //以两位为一组拆分十六进制字符串
@@ -190,8 +185,7 @@ import javax.crypto.spec.SecretKeySpec;
         for (int i = 0; i < cs.length - 1; i += 2) {
             sb.append("" + cs[i] + cs[i + 1] + " ");
         }
-        String[] ret = sb.toString().split(" ");
-        return ret;
+        return sb.toString().split(" ");
     }
 
     //十六进制字符串数组转为字节数组

@@ -40,8 +40,7 @@ public class DesUtils {
 		}
 		byte[] bt = decryptBytes(datas, key.getBytes(charset));
 
-		String result = new String(bt, charset);
-		return result;
+		return new String(bt, charset);
 	}
 
 	public static String encrypt(String data, String key) throws Exception {

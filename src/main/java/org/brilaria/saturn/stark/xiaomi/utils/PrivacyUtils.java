@@ -1,7 +1,6 @@
 package org.brilaria.saturn.stark.xiaomi.utils;
 
 import android.app.Activity;
-import android.content.Context;
 
 import androidx.core.AgreementCallback;
 import androidx.core.MmkvStore;
@@ -19,7 +18,7 @@ public class PrivacyUtils {
     }
 
     public static void showPrivacy(Activity activity, String mDecViewUrl) {
-        PrivacyDialogs.showPolicyDialog((Context) activity, mDecViewUrl);
+        PrivacyDialogs.showPolicyDialog(activity, mDecViewUrl);
     }
 
     public static void showPrivacyAndTerms(Activity activity, String mDecViewUrl, AgreementCallback privacyListener) {
