@@ -107,10 +107,10 @@ public class AdConfigLoader {
                 }
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    int status = jsonObject1.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    JSONObject responseJson = new JSONObject(response);
+                    int status = responseJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (status == 200) {
-                        JSONObject dataJson = new JSONObject(jsonObject1.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        JSONObject dataJson = new JSONObject(responseJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         if (!(TextUtils.isEmpty(dataJson.toString()))) {
                             if (dataJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 JSONArray platformArray = dataJson.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -125,8 +125,8 @@ import javax.crypto.spec.SecretKeySpec;
     public static int reverseInt(int value) {
         byte[] src = new byte[4];
         writeIntLittleEndian(src, value, 0);
-        byte[] u1 = copyBytes(src, 4, false);
-        return readIntLittleEndian(u1, 0);
+        byte[] reversed = copyBytes(src, 4, false);
+        return readIntLittleEndian(reversed, 0);
     }
 
 
@@ -203,12 +203,12 @@ import javax.crypto.spec.SecretKeySpec;
         byte[] iv = hexToBytes(hexIv);
         byte[] encryptedData = ByteTextCodec.decode(encryptedStr);
 
-        byte[] encryptedData1 = new byte[encryptedData.length - 4];
-        for (int i = 0; i < encryptedData1.length; i++) {
-            encryptedData1[i] = encryptedData[i];
+        byte[] cipherBytes = new byte[encryptedData.length - 4];
+        for (int i = 0; i < cipherBytes.length; i++) {
+            cipherBytes[i] = encryptedData[i];
         }
 
-        byte[] decryptedData = decrypt(key, encryptedData1, iv);
+        byte[] decryptedData = decrypt(key, cipherBytes, iv);
         return new String(decryptedData);
     }
 

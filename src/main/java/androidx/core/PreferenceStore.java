@@ -27,7 +27,7 @@ public class PreferenceStore {
     public String getString(String key){
         return prefs.getString(key,"");
     }
-    public void putString2(String key,String val){
+    public void putString(String key,String val){
         prefs.edit().putString(key,val).apply();
     }
 
@@ -37,7 +37,7 @@ public class PreferenceStore {
 
     }
 
-    public void putBoolean2(String key, boolean b) {
+    public void putBoolean(String key, boolean b) {
         prefs.edit().putBoolean(key,b).apply();
     }
 
@@ -45,7 +45,7 @@ public class PreferenceStore {
        return prefs.getBoolean(s,false);
     }
 
-    public void putInt2(String key, int val) {
+    public void putInt(String key, int val) {
         prefs.edit().putInt(key,val).apply();
     }
 

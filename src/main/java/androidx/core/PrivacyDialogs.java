@@ -42,7 +42,7 @@ public class PrivacyDialogs {
         View ok = dialog.findViewById(R.id.confirm);
         ok.setOnClickListener(v -> {
             final PreferenceStore sp = PreferenceStore.getInstance(context);
-            sp.putBoolean2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+            sp.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
             if (null != listener) {
                 listener.onAgreed();
             }

@@ -29,9 +29,9 @@ public class StorageTest {
     @Test
     public void preferenceStoreKeepsTypedValues() {
         PreferenceStore store = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
-        store.putString2("s", "v");
-        store.putInt2("i", 3);
-        store.putBoolean2("b", true);
+        store.putString("s", "v");
+        store.putInt("i", 3);
+        store.putBoolean("b", true);
         assertEquals("v", store.getString("s"));
         assertEquals("d", store.getStringOrDefault("missing", "d"));
         assertEquals(3, store.getInt("i"));
