@@ -1,5 +1,7 @@
 package androidx.core;
 
+import android.util.Base64;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -144,7 +146,7 @@ import javax.crypto.spec.SecretKeySpec;
         }
         writeIntLittleEndian(newEncryptedData, length, encryptedData.length);
 
-        byte[] base64Data = ByteTextCodec.encode(newEncryptedData).getBytes();
+        byte[] base64Data = Base64.encodeToString(newEncryptedData, Base64.NO_WRAP).getBytes();
         return new String(base64Data);
     }
 
@@ -201,7 +203,7 @@ import javax.crypto.spec.SecretKeySpec;
     public static String decryptString(String hexKey, String hexIv, String encryptedStr) throws Exception {
         byte[] key = hexToBytes(hexKey);
         byte[] iv = hexToBytes(hexIv);
-        byte[] encryptedData = ByteTextCodec.decode(encryptedStr);
+        byte[] encryptedData = Base64.decode(encryptedStr, Base64.NO_WRAP);
 
         byte[] cipherBytes = new byte[encryptedData.length - 4];
         for (int i = 0; i < cipherBytes.length; i++) {

@@ -2,8 +2,6 @@ package org.brilaria.saturn.stark.xiaomi.utils;
 
 import android.os.Build;
 
-import androidx.core.ByteTextCodec;
-
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -36,7 +34,7 @@ public class DesUtils {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			datas = Base64.getDecoder().decode(data.getBytes());
 		} else {
-			datas = ByteTextCodec.decode(new String(data.getBytes()));
+			datas = android.util.Base64.decode(new String(data.getBytes()), android.util.Base64.NO_WRAP);
 		}
 		byte[] bt = decryptBytes(datas, key.getBytes(charset));
 
@@ -53,7 +51,7 @@ public class DesUtils {
 			byte[] encode = Base64.getEncoder().encode(datas);
 			result = new String(encode, charset);
 		} else {
-			result = ByteTextCodec.encode(datas);
+			result = android.util.Base64.encodeToString(datas, android.util.Base64.NO_WRAP);
 		}
 		return result;
 	}
