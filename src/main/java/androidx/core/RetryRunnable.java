@@ -3,8 +3,8 @@ package androidx.core;
 class RetryRunnable implements Runnable {
     final AdLoadCallbackImpl owner;
 
-    RetryRunnable(AdLoadCallbackImpl tAdLoadCallbackImpl) {
-        owner = tAdLoadCallbackImpl;
+    RetryRunnable(AdLoadCallbackImpl owner) {
+        this.owner = owner;
     }
 
     @Override
